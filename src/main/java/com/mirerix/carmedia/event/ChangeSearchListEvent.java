@@ -1,0 +1,7 @@
+package com.mirerix.carmedia.event;
+
+/**
+ * Event with no fields; posting it is the signal.
+ */
+public class ChangeSearchListEvent {
+}

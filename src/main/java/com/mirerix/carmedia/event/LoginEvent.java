@@ -1,0 +1,7 @@
+package com.mirerix.carmedia.event;
+
+/**
+ * Class: LoginEvent 登录
+ */
+public class LoginEvent {
+}

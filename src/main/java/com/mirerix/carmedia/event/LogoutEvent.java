@@ -1,0 +1,7 @@
+package com.mirerix.carmedia.event;
+
+/**
+ * Class: LogoutEvent 登出
+ */
+public class LogoutEvent {
+}

@@ -1,0 +1,7 @@
+package com.mirerix.carmedia.event;
+
+/**
+ * Class: RefreshDraftEvent 刷新草稿
+ */
+public class RefreshDraftEvent {
+}

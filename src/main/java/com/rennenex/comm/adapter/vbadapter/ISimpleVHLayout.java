@@ -1,0 +1,7 @@
+package com.rennenex.comm.adapter.vbadapter;
+
+/**
+ * Package-private and empty; it adds no methods to implementers.
+ */
+interface ISimpleVHLayout {
+}
