@@ -1,7 +1,7 @@
 package com.selritor.overallsituationlibrary;
 
 import android.content.Context;
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 
