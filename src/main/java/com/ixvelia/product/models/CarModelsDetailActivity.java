@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.weldaza.mvp.base.BaseMVPActivity;
+import com.ixvelia.product.R;
 import com.ixvelia.product.databinding.CarActivityCarModelsDetailBinding;
 import com.ixvelia.product.models.model.bean.CarModelsBean;
 import com.ixvelia.product.models.presenter.CarModelsDetailPresenterImpl;
@@ -39,6 +40,10 @@ public class CarModelsDetailActivity extends BaseMVPActivity<CarActivityCarModel
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.car_activity_car_models_detail;
+    }
+
     protected CarActivityCarModelsDetailBinding initViewBinding() {
         return CarActivityCarModelsDetailBinding.inflate(getLayoutInflater());
     }

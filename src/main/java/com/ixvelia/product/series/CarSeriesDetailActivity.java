@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.weldaza.mvp.base.BaseMVPActivity;
+import com.ixvelia.product.R;
 import com.ixvelia.product.databinding.CarActivityCarSeriesDetailBinding;
 import com.ixvelia.product.series.model.bean.CarSeriesBean;
 import com.ixvelia.product.series.presenter.CarSeriesDetailPresenter;
@@ -39,6 +40,10 @@ public class CarSeriesDetailActivity extends BaseMVPActivity<CarActivityCarSerie
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.car_activity_car_series_detail;
+    }
+
     protected CarActivityCarSeriesDetailBinding initViewBinding() {
         return CarActivityCarSeriesDetailBinding.inflate(getLayoutInflater());
     }

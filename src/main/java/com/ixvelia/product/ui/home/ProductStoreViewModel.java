@@ -94,13 +94,13 @@ public class ProductStoreViewModel extends BaseViewModel {
         if (brandBeans != null && !brandBeans.isEmpty()) {
             List<SlideBarItemBean> slideBarBrands = new ArrayList<>();
             // Without any leading section, the first brand sits at position 0. Otherwise "选"
-            // points at position 0 and the first initial at 1; e.g. with three sections present
-            // the first brand is really at 3, yet this entry records 1.
+            // points at position 0 and the first initial at the first brand row, which follows
+            // the leading sections; e.g. with three sections present the first brand is at 3.
             if (list.isEmpty()) {
                 slideBarBrands.add(new SlideBarItemBean(brandBeans.get(0).getInitial(), 0));
             } else {
                 slideBarBrands.add(new SlideBarItemBean("选", 0));
-                slideBarBrands.add(new SlideBarItemBean(brandBeans.get(0).getInitial(), 1));
+                slideBarBrands.add(new SlideBarItemBean(brandBeans.get(0).getInitial(), list.size()));
             }
             for (CarBrandBean brand : brandBeans) {
                 CommVBItemViewBean brandItemViewBean = new CommVBItemViewBean(R.layout.car_item_view_home_car_brand, brand);

@@ -16,8 +16,7 @@ import com.ixvelia.product.databinding.CarActivityParameterConfigurationBinding
 class ParameterConfigurationActivity : BaseProductStoreActivity<CarActivityParameterConfigurationBinding>() {
     private lateinit var mUrl: String
 
-    override val layoutId: Int
-        get() = R.layout.car_activity_parameter_configuration
+    override fun getLayoutId() = R.layout.car_activity_parameter_configuration
 
     override fun initParams() {
         super.initParams()

@@ -1,0 +1,89 @@
+package com.ixvelia.product.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvelia.product.R;
+import com.ixvelia.product.bean.ArticleBean;
+
+/**
+ * Binding for car_item_view_car_series_article_three_img. It holds one bindable variable, article,
+ * and exposes no views.
+ */
+public abstract class CarItemViewCarSeriesArticleThreeImgBinding extends ViewDataBinding {
+  @Bindable
+  protected ArticleBean mArticle;
+
+  /**
+   * The views arrive already cast from the bindings array. _localFieldCount is the number of
+   * observed fields.
+   */
+  protected CarItemViewCarSeriesArticleThreeImgBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Implementations must store the value in mArticle and schedule a rebind so that the views pick
+   * it up.
+   */
+  public abstract void setArticle(@Nullable ArticleBean article);
+
+  @Nullable
+  public ArticleBean getArticle() {
+    return mArticle;
+  }
+
+  /**
+   * Uses the default binding component. The overload that takes a component is deprecated.
+   */
+  @NonNull
+  public static CarItemViewCarSeriesArticleThreeImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot false, root only supplies layout params, and the caller adds the view.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CarItemViewCarSeriesArticleThreeImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate overload must name this same layout resource, or the cast to this type fails.
+    return ViewDataBinding.<CarItemViewCarSeriesArticleThreeImgBinding>inflateInternal(inflater, R.layout.car_item_view_car_series_article_three_img, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CarItemViewCarSeriesArticleThreeImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CarItemViewCarSeriesArticleThreeImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so the root view gets no parent layout params.
+    return ViewDataBinding.<CarItemViewCarSeriesArticleThreeImgBinding>inflateInternal(inflater, R.layout.car_item_view_car_series_article_three_img, null, false, component);
+  }
+
+  /**
+   * Binds a view that is already inflated. That view must come from
+   * car_item_view_car_series_article_three_img.
+   */
+  public static CarItemViewCarSeriesArticleThreeImgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CarItemViewCarSeriesArticleThreeImgBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes the view's layout tag matches this layout.
+    return (CarItemViewCarSeriesArticleThreeImgBinding)bind(component, view, R.layout.car_item_view_car_series_article_three_img);
+  }
+}
