@@ -94,13 +94,15 @@ public class AuthorCenterAdapter extends BaseCommonAdapter<UserCenterEntity> {
 
     @Override
     protected RecyclerView.ViewHolder onCreateHolder(int viewType, View view) {
-        // Any view type other than video, story one or story three gets a ForwardViewHolder.
+        // Any view type other than video, story one, story three or dynamic gets a ForwardViewHolder.
         if (viewType == OPT_TYPE_VIDEO) {
             return new VideoViewHolder(view);
         } else if (viewType == OPT_TYPE_STORY_ONE) {
             return new StoryOneViewHolder(view);
         } else if (viewType == OPT_TYPE_STORY_THREE) {
             return new StoryThreeViewHolder(view);
+        } else if (viewType == OPT_TYPE_DYNAMIC) {
+            return new DynamicViewHolder(view);
         } else {
             return new ForwardViewHolder(view);
         }

@@ -327,7 +327,7 @@ public class VideoCommentAdapter extends LoadMoreBaseAdapter<ItemAboutVideoEntit
             String userName = reply.getName();
             // The name and the content are joined by a full-width colon, and only the name span
             // gets the highlight colour. A null name would throw at length().
-            CharSequence replyContent = userName + "：" + reply.getContent();
+            String replyContent = userName + "：" + reply.getContent();
             Spannable spannable = TextSizeColorUtil.changeColor(replyContent, 0,
                     userName.length(), Color.parseColor("#0396FF"), Color.parseColor("#2A2A2A"));
             //————————————————————————设置部分文本颜色————————————————————————

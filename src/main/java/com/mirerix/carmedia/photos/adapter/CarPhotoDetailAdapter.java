@@ -130,7 +130,7 @@ public class CarPhotoDetailAdapter extends BaseCommonAdapter<CarPhotoListItemEnt
      * of rebinding the whole row; any other payload leaves the row as it is.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {

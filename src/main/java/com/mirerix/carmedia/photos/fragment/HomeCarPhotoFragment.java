@@ -187,7 +187,7 @@ public class HomeCarPhotoFragment extends BaseLaxyFragment {
         // Only the extra parameters differ by list type. The hand type sends a nested typeData
         // map, the auto type sends column_id, and the index type sends only id and type.
         if (mListType == PARAM_PAGE_LIST_TYPE_HAND) {
-            Map<String, String> mTypeData = new ArrayMap<>(1);
+            Map<String, Object> mTypeData = new ArrayMap<>(1);
             mTypeData.put("cat_api_filed", mColumnEntity.getCat_api_filed());
             mParams.put("typeData", mTypeData);
         } else if (mListType == PARAM_PAGE_LIST_TYPE_AUTO) {

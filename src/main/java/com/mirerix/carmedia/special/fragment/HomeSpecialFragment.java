@@ -238,7 +238,7 @@ public class HomeSpecialFragment extends BaseLaxyFragment {
         // list sends neither.
         if (mListType == PARAM_PAGE_LIST_TYPE_HAND) {
             //手动型
-            Map<String, String> map = new ArrayMap<>(1);
+            Map<String, Object> map = new ArrayMap<>(1);
             map.put("cat_api_filed", mColumnEntity.getCat_api_filed());
 
             params.put("typeData", map);
@@ -269,7 +269,7 @@ public class HomeSpecialFragment extends BaseLaxyFragment {
 
         if (mListType == PARAM_PAGE_LIST_TYPE_HAND) {
             //手动型
-            Map<String, String> map = new ArrayMap<>(1);
+            Map<String, Object> map = new ArrayMap<>(1);
             map.put("cat_api_filed", mColumnEntity.getCat_api_filed());
 
             params.put("typeData", map);

@@ -1,0 +1,33 @@
+package com.mirerix.carmedia.my.fragment;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mirerix.carmedia.R;
+import com.calravio.TwinklingRefreshLayout;
+
+public class DraftFragment_ViewBinding implements Unbinder {
+  private DraftFragment target;
+
+  public DraftFragment_ViewBinding(DraftFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", TwinklingRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    DraftFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mRefreshLayout = null;
+  }
+}
