@@ -13,6 +13,7 @@ import com.rennenex.comm.utils.AppUtils;
 import com.rennenex.comm.utils.NetworkUtil;
 import com.orhanobut.logger.Logger;
 import com.ixvelia.base.BaseApplication;
+import com.ixvelia.base.constant.ServerSetting;
 import com.ixvelia.base.constant.OverAllSituationConstants;
 
 import java.util.Map;
@@ -122,7 +123,7 @@ public class AutoNetUtil {
      */
     public static void updateError(String target, int httpCode, String result, String exception) {
         AutoNet.getInstance().createNet()
-                .setBaseUrl("http://log.service.example")
+                .setBaseUrl(ServerSetting.host("http://log.service.example"))
                 .setSuffixUrl("/log.php")
                 .setParam("target", target)
                 .setParam("exception", exception)
