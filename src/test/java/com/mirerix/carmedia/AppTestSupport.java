@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvelia.base.constant.ServerSetting;
+import com.mirerix.carmedia.login.activity.LoginActivity;
+import com.mirerix.carmedia.util.UserUtil;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -71,6 +74,15 @@ public abstract class AppTestSupport {
             throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + screen.getName());
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Logs in through the password login screen as a seeded user (password 123456). */
+    protected static void logIn(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtPhone)).setText(phone);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitUntil(UserUtil::isLogin);
     }
 
     /** The texts a person sees on the screen (and on its dialog, if one shows), printed. */
