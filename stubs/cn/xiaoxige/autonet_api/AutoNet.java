@@ -8,6 +8,7 @@ package cn.xiaoxige.autonet_api;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import cn.xiaoxige.autonet_api.interfaces.IAutoNetBodyCallBack;
 import cn.xiaoxige.autonet_api.interfaces.IAutoNetRequestError;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -18,6 +19,7 @@ public class AutoNet {
 
     private OkHttpClient client = new OkHttpClient();
     private IAutoNetRequestError requestError;
+    private IAutoNetBodyCallBack bodyCallBack;
     private final Map<String, String> domainNames = new LinkedHashMap<>();
     private final Map<String, String> heads = new LinkedHashMap<>();
     private String baseUrl;
@@ -67,6 +69,24 @@ public class AutoNet {
     public synchronized AutoNet setRequestError(IAutoNetRequestError requestError) {
         this.requestError = requestError;
         return this;
+    }
+
+    /**
+     * Sees the body of every answer before it is parsed.
+     */
+    public synchronized AutoNet setBodyCallBack(IAutoNetBodyCallBack bodyCallBack) {
+        this.bodyCallBack = bodyCallBack;
+        return this;
+    }
+
+    void checkBody(String flag, int httpCode, String body) throws Exception {
+        IAutoNetBodyCallBack callBack;
+        synchronized (this) {
+            callBack = bodyCallBack;
+        }
+        if (callBack != null) {
+            callBack.body(flag, httpCode, body);
+        }
     }
 
     synchronized void requestFailed(String flag, int httpCode, String requestBody, String errorMsg) {

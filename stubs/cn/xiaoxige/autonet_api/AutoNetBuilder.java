@@ -241,15 +241,18 @@ public class AutoNetBuilder {
     }
 
     /**
-     * Runs the HTTP call and parses the body into type. An empty body is an EmptyError, an HTTP
-     * error status a CustomError; a body that doesn't parse throws Gson's JsonSyntaxException.
+     * Runs the HTTP call, shows the body to the body callback, and parses it into type. An empty
+     * body is an EmptyError, an HTTP error status a CustomError; a body that doesn't parse throws
+     * Gson's JsonSyntaxException.
      */
     private Object execute(Map<String, String> heads, Type type, IAutoNetFileCallBack fileCallBack) throws Exception {
         Request request = request(heads, fileCallBack);
         String body;
+        int httpCode;
         try (Response response = autoNet.client().newCall(request).execute()) {
             ResponseBody responseBody = response.body();
             body = responseBody == null ? "" : responseBody.string();
+            httpCode = response.code();
             if (!response.isSuccessful()) {
                 autoNet.requestFailed(flag, response.code(), String.valueOf(params), body);
                 throw new CustomError("服务器错误（" + response.code() + "）");
@@ -258,6 +261,7 @@ public class AutoNetBuilder {
             autoNet.requestFailed(flag, -1, String.valueOf(params), e.toString());
             throw e;
         }
+        autoNet.checkBody(flag, httpCode, body);
         if (body.trim().isEmpty()) {
             throw new EmptyError();
         }

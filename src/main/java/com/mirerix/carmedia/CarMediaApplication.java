@@ -3,6 +3,7 @@ package com.mirerix.carmedia;
 import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.gson.Gson;
 import com.ixvelia.base.BaseApplication;
 import com.ixvelia.base.constant.ServerSetting;
 import com.ixvelia.product.ProductStoreModuleApplication;
@@ -16,6 +17,7 @@ import com.rennenex.comm.utils.SharedPreferenceUtil;
 import com.rennenex.comm.widget.ToastView;
 
 import cn.xiaoxige.autonet_api.AutoNet;
+import cn.xiaoxige.autonet_api.error.CustomError;
 
 /**
  * 应用的Application：初始化各模块要用的库，恢复保存的用户状态
@@ -34,7 +36,14 @@ public class CarMediaApplication extends BaseApplication {
                 .updateOrInsertDomainName("https", ServerSetting.host("https://m.service.example"))
                 .addInterceptor(new ResetUserAgentInterceptor())
                 .setRequestError((flag, httpCode, requestBody, errorMsg) ->
-                        UploadRequestErrorService.startService(this, flag, httpCode, requestBody, errorMsg));
+                        UploadRequestErrorService.startService(this, flag, httpCode, requestBody, errorMsg))
+                // 服务器以 code 表示结果：不是 200 就是失败，message 是给用户看的原因
+                .setBodyCallBack((flag, httpCode, body) -> {
+                    Envelope envelope = body.trim().startsWith("{") ? new Gson().fromJson(body, Envelope.class) : null;
+                    if (envelope != null && envelope.code != null && envelope.code != 200) {
+                        throw new CustomError(envelope.message);
+                    }
+                });
         // 不用原生代码的图片管线，在没有原生库的环境也能用
         Fresco.initialize(this, null, null, false);
         DataDbInit.init(this);
@@ -47,6 +56,14 @@ public class CarMediaApplication extends BaseApplication {
         if (SharedPreferenceUtil.getBoolean("ixveLiaCarMedia", "PrivacyPolicy", false)) {
             InitOthers.getInstance().load();
         }
+    }
+
+    /**
+     * 每个回答的外层：结果码和给用户看的信息
+     */
+    private static class Envelope {
+        Integer code;
+        String message;
     }
 
     /**
