@@ -15,6 +15,7 @@ import cn.xiaoxige.autonet_api.interfaces.IAutoNetDataCallBack;
 
 import com.mirerix.carmedia.R;
 import com.mirerix.carmedia.base.activity.BaseCarMediaActivity;
+import com.mirerix.carmedia.event.LogoutEvent;
 import com.mirerix.carmedia.my.response.UploadResponse;
 import com.mirerix.carmedia.util.AutoNetUtil;
 import com.mirerix.carmedia.util.HandlerError;
@@ -24,6 +25,8 @@ import com.rennenex.comm.widget.basetitlebar.BaseTitleBar;
 import com.ixvelia.base.constant.OverAllSituationConstants;
 
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description : LogoutActivity  注销账号
@@ -120,6 +123,8 @@ public class LogoutActivity extends BaseCarMediaActivity {
             // Same order as logging out: the local user is cleared, then the new session kept.
             UserUtil.reset();
             UserUtil.saveSession(response.getData() + "");
+            // The "me" tab listens for this and shows itself logged out.
+            EventBus.getDefault().post(new LogoutEvent());
             setResult(mRequestCode);
             finish();
         }
