@@ -59,7 +59,7 @@ public class HomeLiveShowFragmentTest extends AppTestSupport {
     }
 
     /** The text of the latest toast (the app's toasts are a view of their own). */
-    static String toast() {
+    private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(com.rennenex.comm.R.id.comm_toast_text)).getText().toString();
     }

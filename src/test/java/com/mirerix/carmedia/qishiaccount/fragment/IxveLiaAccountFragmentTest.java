@@ -1,6 +1,7 @@
 package com.mirerix.carmedia.qishiaccount.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,8 +15,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.mirerix.carmedia.AppTestSupport;
 import com.mirerix.carmedia.R;
 import com.mirerix.carmedia.commpage.activity.ArticleDetailActivity;
+import com.mirerix.carmedia.login.activity.LoginActivity;
 import com.mirerix.carmedia.main.activity.MainActivity;
 import com.mirerix.carmedia.my.activity.FocusAndFansActivity;
+import com.mirerix.carmedia.util.UserUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +82,27 @@ public class IxveLiaAccountFragmentTest extends AppTestSupport {
         // Three authors now have two fans each, in the order the server keeps them.
         assertTrue(show("hot authors", more, null).contains("热门作者推荐 | 排行榜 | 汽车之眼 | 专注新车资讯与深度评测 | +关注"
                 + " | 老司机小王 | 十年驾龄，用车心得分享 | 已关注 | 车评人李雷 | 只说真话的车评 | 已关注"));
+    }
+
+    @Test
+    public void followingLoggedOutOpensTheLoginScreen() {
+        assertFalse(UserUtil.isLogin());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rbIxveLia).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().getFragments().size() > 1);
+        RecyclerView list = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IxveLiaAccountFragment).findFirst().get()
+                .getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 8);
+
+        View story = row(list, 1);
+        story.findViewById(R.id.tvUnFocus).performClick();
+        next(LoginActivity.class);
+        RecyclerView authors = row(list, 2).findViewById(R.id.recyclerView);
+        authors.getChildAt(1).findViewById(R.id.tvUnFocus).performClick();
+        next(LoginActivity.class);
+        assertEquals("汽车之眼 | 1520 | +关注 | 全新紧凑级SUV正式上市，售价12.98万起 | 新车", texts(row(list, 1)));
+        assertEquals("汽车之眼 | +关注", texts(authors.getChildAt(1)));
     }
 
     private static View row(RecyclerView list, int position) {
