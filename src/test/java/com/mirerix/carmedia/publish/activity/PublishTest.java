@@ -192,6 +192,51 @@ public class PublishTest extends AppTestSupport {
         waitUntil(() -> show("home", later, null).contains("我的新车提车记"));
     }
 
+    @Test
+    public void uploadsAVideoFromContentManagementSavesItEditsTheDraftAndPublishesIt() throws Exception {
+        logIn("13800000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rbMy).performClick();
+        ContentManageActivity manage = openContentManagement(main);
+        manage.findViewById(R.id.right_layout).performClick();
+        PopupWindow fabu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        fabu.getContentView().findViewById(R.id.llVideo).performClick();
+
+        // The phone's video, uploaded; then a title and a cover cropped to 16:9.
+        ChooseVideoActivity choose = next(ChooseVideoActivity.class);
+        RecyclerView videos = choose.findViewById(R.id.recyclerView);
+        waitUntil(() -> videos.getAdapter().getItemCount() == 1);
+        row(videos, 0).performClick();
+        choose.findViewById(R.id.right_layout).performClick();
+        PublishVideoActivity video = next(PublishVideoActivity.class);
+        assertTrue(choose.isFinishing());
+        ((EditText) video.findViewById(R.id.edtTitle)).setText("雪天开车小心");
+        video.findViewById(R.id.ivAddFram).performClick();
+        pick(1);
+        crop(video);
+        waitUntil(() -> video.findViewById(R.id.ivCoverDel).getVisibility() == View.VISIBLE);
+
+        // Leaving keeps a draft; the draft is opened again from content management and published.
+        video.findViewById(R.id.left_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogPositive).performClick();
+        waitUntil(video::isFinishing);
+        assertTrue(toasts().contains("已保存到草稿箱"));
+        RecyclerView drafts = tab(manage, 2);
+        waitUntil(() -> text(drafts).contains("雪天开车小心"));
+        row(drafts, "雪天开车小心").findViewById(R.id.ivEdit).performClick();
+        PublishVideoActivity draft = next(PublishVideoActivity.class);
+        waitUntil(() -> draft.findViewById(R.id.ivCoverDel).getVisibility() == View.VISIBLE);
+        assertEquals("雪天开车小心", ((EditText) draft.findViewById(R.id.edtTitle)).getText().toString());
+        draft.findViewById(R.id.right_layout).performClick();
+        waitUntil(draft::isFinishing);
+        assertTrue(toasts().contains("提交成功，请等待审核"));
+
+        review(pendingId(manage, "雪天开车小心"), "pass");
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        later.findViewById(R.id.rbVideo).performClick();
+        waitUntil(() -> show("video", later, null).contains("雪天开车小心"));
+    }
+
     // ---- helpers: the screens ----
 
     /** Picks the picture at the position in the album screen the app opened, and confirms. */
