@@ -47,8 +47,8 @@ import java.util.Map;
 
 /**
  * Screen for writing a short post of text plus images. It either publishes a new one or edits an
- * existing draft. imageList always starts with the "add" entry, so real images begin at index 1
- * and a size of 1 means no images.
+ * existing draft. imageList always ends with the "add" entry, where DynamicImage112Adapter shows
+ * it, so a size of 1 means no images.
  */
 public class PublishDynamicActivity extends BaseCarMediaActivity {
 
@@ -104,10 +104,9 @@ public class PublishDynamicActivity extends BaseCarMediaActivity {
             isFromDraft = true;
             ContentManagerEntity entity = (ContentManagerEntity) serializable;
             imageList.clear();
-            // The "add" entry goes first so the adapter's add slot keeps position 0 ahead of the
-            // draft's images.
-            imageList.add("add");
+            // The "add" entry goes after the draft's images.
             imageList.addAll(entity.getImgs());
+            imageList.add("add");
             if (!TextUtils.isEmpty(entity.getContent())) {
                 edtContent.setText(entity.getContent());
             }
@@ -170,8 +169,7 @@ public class PublishDynamicActivity extends BaseCarMediaActivity {
                         }
                     }).chooseMulti(PublishDynamicActivity.this, CODE_REQUEST_LOCAL, 10 - imageList.size());
                 } else if (action == 2) {
-                    // Nothing visible here stops pos 0, the "add" entry, from reaching this
-                    // removal.
+                    // Nothing visible here stops the "add" entry from reaching this removal.
                     imageList.remove(pos);
                     adapter.replaceAll(imageList);
                 }
@@ -390,13 +388,13 @@ public class PublishDynamicActivity extends BaseCarMediaActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The album hands back its paths under "imgs". They are appended after the existing
-        // entries, which leaves "add" at index 0.
+        // The album hands back its paths under "imgs". They go after the existing images, before
+        // the "add" entry, which stays last.
         if (requestCode == CODE_REQUEST_LOCAL && resultCode == 101) {
             Bundle bundle = data.getExtras();
             List<String> list = bundle.getStringArrayList("imgs");
             for (String obj : list) {
-                imageList.add(obj);
+                imageList.add(imageList.size() - 1, obj);
             }
 
             synUpdateSubmit();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -16,9 +15,11 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +30,11 @@ import com.mirerix.carmedia.R;
 import com.mirerix.carmedia.commpage.activity.PreviewArticleActivity;
 import com.mirerix.carmedia.main.activity.MainActivity;
 import com.mirerix.carmedia.my.activity.ContentManageActivity;
+import com.mirerix.carmedia.my.response.entity.ContentManagerEntity;
+import com.mirerix.carmedia.publish.adapter.DynamicImage112Adapter;
 import com.mirerix.carmedia.util.CropActivity;
 import com.rennenex.comm.album.ShowLocalPicActivity;
+import com.rennenex.comm.base.baseadapter.LoadMoreBaseAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -180,7 +183,7 @@ public class PublishTest extends AppTestSupport {
         waitUntil(() -> text(again).contains("今天提车，开心。") && again.getAdapter().getItemCount() == 4);
         row(again, 3).findViewById(R.id.btnPriview).performClick();
         PreviewArticleActivity preview = next(PreviewArticleActivity.class);
-        String page = get(shadowOf((android.webkit.WebView) preview.findViewById(R.id.webView)).getLastLoadedUrl());
+        String page = get(shadowOf((WebView) preview.findViewById(R.id.webView)).getLastLoadedUrl());
         assertTrue(page.contains("我的新车提车记") && page.contains("今天提车，开心。") && page.contains("/uploads/"));
         draft.findViewById(R.id.right_layout).performClick();
         waitUntil(draft::isFinishing);
@@ -237,14 +240,81 @@ public class PublishTest extends AppTestSupport {
         waitUntil(() -> show("video", later, null).contains("雪天开车小心"));
     }
 
+    /** Nothing in the app opens a new short post (only a draft's "edit" does): it starts from its own entry. */
+    @Test
+    public void writesAShortPostWithPicturesKeepsItAsADraftOnLeavingEditsItAndPublishesIt() throws Exception {
+        logIn("13800000005");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PublishDynamicActivity.showActivity(main);
+        PublishDynamicActivity post = next(PublishDynamicActivity.class);
+        assertTrue(!post.findViewById(R.id.tvSubmit).isEnabled());
+        ((EditText) post.findViewById(R.id.edtContent)).setText("周末去看了车展");
+        RecyclerView pictures = post.findViewById(R.id.rvDynamicImage);
+        row(pictures, 0).performClick();
+        answer(post, pick(0, 1));
+        assertEquals(3, pictures.getAdapter().getItemCount());
+
+        // Leaving asks whether to keep the post: yes uploads the pictures and saves a draft.
+        post.findViewById(R.id.tvCancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        waitUntil(post::isFinishing);
+        assertTrue(toasts().contains("已保存到草稿箱"));
+
+        main.findViewById(R.id.rbMy).performClick();
+        ContentManageActivity manage = openContentManagement(main);
+        RecyclerView drafts = tab(manage, 2);
+        waitUntil(() -> text(drafts).contains("周末去看了车展"));
+        row(drafts, "周末去看了车展").findViewById(R.id.ivEdit).performClick();
+        PublishDynamicActivity draft = next(PublishDynamicActivity.class);
+        assertEquals("周末去看了车展", ((EditText) draft.findViewById(R.id.edtContent)).getText().toString());
+        assertEquals(3, ((RecyclerView) draft.findViewById(R.id.rvDynamicImage)).getAdapter().getItemCount());
+        draft.findViewById(R.id.tvSubmit).performClick();
+        waitUntil(draft::isFinishing);
+        assertTrue(toasts().contains("发布成功，请等待审核"));
+
+        review(pendingId(manage, "周末去看了车展"), "pass");
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> show("home", later, null).contains("周末去看了车展"));
+    }
+
+    /** Nine pictures are the most a short post takes: all nine show, and each opens itself. */
+    @Test
+    public void aShortPostShowsEachOfItsNinePicturesAndOpensTheOneTapped() throws Exception {
+        File dir = FakeMediaProvider.PICTURES.get(0).getParentFile();
+        for (int i = 0; i < 8; i++) {
+            File file = new File(dir, "more" + i + ".png");
+            ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", file);
+            FakeMediaProvider.PICTURES.add(file);
+        }
+        logIn("13800000005");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PublishDynamicActivity.showActivity(main);
+        PublishDynamicActivity post = next(PublishDynamicActivity.class);
+        RecyclerView pictures = post.findViewById(R.id.rvDynamicImage);
+        row(pictures, 0).performClick();
+        answer(post, pick(0, 1, 2, 3, 4, 5, 6, 7, 8));
+
+        // Nine picture cells and no "add" cell.
+        assertEquals(9, pictures.getAdapter().getItemCount());
+        for (int i = 0; i < 9; i++) {
+            assertEquals(View.VISIBLE, row(pictures, i).findViewById(R.id.ivDel).getVisibility());
+        }
+        List<String> shown = ((DynamicImage112Adapter) pictures.getAdapter()).getDatas();
+        row(pictures, 4).performClick();
+        Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(shown.get(4), preview.getStringArrayListExtra("params_imgs").get(preview.getIntExtra("params_position", -1)));
+    }
+
     // ---- helpers: the screens ----
 
-    /** Picks the picture at the position in the album screen the app opened, and confirms. */
-    private static ShowLocalPicActivity pick(int position) {
+    /** Picks the pictures at the positions in the album screen the app opened, and confirms. */
+    private static ShowLocalPicActivity pick(int... positions) {
         ShowLocalPicActivity album = next(ShowLocalPicActivity.class);
         RecyclerView grid = album.findViewById(R.id.recyclerView);
         waitUntil(() -> grid.getAdapter().getItemCount() == FakeMediaProvider.PICTURES.size());
-        row(grid, position).findViewById(R.id.cbChoose).performClick();
+        for (int position : positions) {
+            row(grid, position).findViewById(R.id.cbChoose).performClick();
+        }
         album.findViewById(R.id.right_layout).performClick();
         return album;
     }
@@ -290,12 +360,10 @@ public class PublishTest extends AppTestSupport {
     /** The id of the item the pending tab lists with this title. */
     private static String pendingId(ContentManageActivity manage, String title) {
         RecyclerView pending = tab(manage, 0);
-        ((com.mirerix.carmedia.my.fragment.ContentFragment) manage.getSupportFragmentManager().getFragments().get(0)).doRefresh();
         waitUntil(() -> text(pending).contains(title));
         RecyclerView.ViewHolder holder = pending.getChildViewHolder(row(pending, title));
-        return ((com.mirerix.carmedia.my.response.entity.ContentManagerEntity)
-                ((com.rennenex.comm.base.baseadapter.LoadMoreBaseAdapter<?>) pending.getAdapter())
-                        .getDatas().get(holder.getAdapterPosition())).getId();
+        return ((ContentManagerEntity) ((LoadMoreBaseAdapter<?>) pending.getAdapter()).getDatas()
+                .get(holder.getAdapterPosition())).getId();
     }
 
     // ---- helpers: views ----
@@ -303,7 +371,7 @@ public class PublishTest extends AppTestSupport {
     /** The texts of the toasts shown so far (the app's toasts are a custom view). */
     private static List<String> toasts() {
         List<String> texts = new ArrayList<>();
-        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             texts.add(((TextView) t.getView().findViewById(R.id.comm_toast_text)).getText().toString());
         }
         return texts;
