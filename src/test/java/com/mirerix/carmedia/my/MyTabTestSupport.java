@@ -1,0 +1,74 @@
+package com.mirerix.carmedia.my;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mirerix.carmedia.AppTestSupport;
+import com.mirerix.carmedia.R;
+import com.mirerix.carmedia.main.activity.MainActivity;
+import com.mirerix.carmedia.util.UserUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * What the "me" tab's tests share: a logged-in user on the main screen's "me" tab, rows of the
+ * screens' lists, and results handed back from the screen a test started.
+ */
+public abstract class MyTabTestSupport extends AppTestSupport {
+
+    /** Logs in as the seeded user, opens the main screen and its "me" tab, and waits for the profile. */
+    protected static MainActivity openMyTab(String phone) {
+        logIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rbMy).performClick();
+        waitUntil(() -> text(main, R.id.tvUserName).length() > 0);
+        return main;
+    }
+
+    /** The same user on another phone: nothing kept on this one, all of it from the server again. */
+    protected static MainActivity reopenMyTab(String phone) {
+        UserUtil.reset();
+        return openMyTab(phone);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The row of a list at a position, laid out as the screen shows it. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the latest toast (the app's toasts are a view of their own), or "". */
+    protected static String toast() {
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        return latest == null ? "" : ((TextView) latest.getView().findViewById(com.rennenex.comm.R.id.comm_toast_text)).getText().toString();
+    }
+
+    /** Waits for the screen to finish, then hands its result to the screen that started it. */
+    protected static void returnTo(Activity caller, Activity finished) {
+        waitUntil(finished::isFinishing);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+    }
+
+    /** The same, for a screen that changes its own intent: by the request code it was started with. */
+    protected static void returnTo(Activity caller, Activity finished, int requestCode) {
+        waitUntil(finished::isFinishing);
+        ReflectionHelpers.callInstanceMethod(Activity.class, caller, "onActivityResult",
+                ReflectionHelpers.ClassParameter.from(int.class, requestCode),
+                ReflectionHelpers.ClassParameter.from(int.class, shadowOf(finished).getResultCode()),
+                ReflectionHelpers.ClassParameter.from(android.content.Intent.class, shadowOf(finished).getResultIntent()));
+    }
+}
