@@ -1,11 +1,14 @@
 package com.mirerix.carmedia.my;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -72,9 +75,15 @@ public class EditAvatarTest extends MyTabTestSupport {
             return "image/png";
         }
 
+        /** A new row for the camera's photo: it is written to the one picture's file. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            return Uri.withAppendedPath(uri, "1");
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -110,20 +119,29 @@ public class EditAvatarTest extends MyTabTestSupport {
         }
     }
 
-    @Test
-    public void changesTheAvatarFromTheAlbum() throws IOException {
+    /** The profile editor with its photo menu open, the phone's store holding one picture. */
+    private static EditUserInfoActivity openPhotoMenu(String phone) throws IOException {
         OnePictureStore.picture = picture("car.png");
         Robolectric.setupContentProvider(OnePictureStore.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = openMyTab("13800000003");
-        String before = CommonConstants.photo;
-
+        MainActivity main = openMyTab(phone);
         main.findViewById(R.id.ivEditInfo).performClick();
         EditUserInfoActivity edit = next(EditUserInfoActivity.class);
         edit.findViewById(R.id.simpleDraweeView).performClick();
+        return edit;
+    }
+
+    private static void choose(String entry) {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(menu.getContentView(), "从手机相册中选择");
+        click(menu.getContentView(), entry);
+    }
+
+    @Test
+    public void changesTheAvatarFromTheAlbum() throws IOException {
+        EditUserInfoActivity edit = openPhotoMenu("13800000003");
+        String before = CommonConstants.photo;
+        choose("从手机相册中选择");
 
         ShowLocalPicActivity album = next(ShowLocalPicActivity.class);
         RecyclerView pictures = album.findViewById(com.rennenex.comm.R.id.recyclerView);
@@ -143,5 +161,22 @@ public class EditAvatarTest extends MyTabTestSupport {
         String uploaded = CommonConstants.photo;
         reopenMyTab("13800000003");
         assertTrue(uploaded.equals(CommonConstants.photo));
+    }
+
+    /** The camera (a phone's own app, not here) answers with its photo written into the store's new row. */
+    @Test
+    public void changesTheAvatarFromTheCamera() throws IOException {
+        EditUserInfoActivity edit = openPhotoMenu("13800000002");
+        choose("拍照");
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, null);
+
+        int cropRequest = shadowOf(edit).peekNextStartedActivityForResult().requestCode;
+        CropActivity crop = next(CropActivity.class);
+        crop.findViewById(R.id.right_layout).performClick();
+        returnTo(edit, crop, cropRequest);
+        waitUntil(() -> toast().equals("修改信息成功"));
+        assertTrue(CommonConstants.photo, CommonConstants.photo.contains("/uploads/"));
     }
 }
