@@ -56,6 +56,35 @@ public abstract class MyTabTestSupport extends AppTestSupport {
         return latest == null ? "" : ((TextView) latest.getView().findViewById(com.rennenex.comm.R.id.comm_toast_text)).getText().toString();
     }
 
+    /** Clicks the view under root that shows the text. */
+    protected static void click(View root, String text) {
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        found.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks a button of the dialog on screen. */
+    protected static void clickInDialog(String text) {
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
     /** Waits for the screen to finish, then hands its result to the screen that started it. */
     protected static void returnTo(Activity caller, Activity finished) {
         waitUntil(finished::isFinishing);
