@@ -177,7 +177,7 @@ public class UploadUtils {
         public void onComplete(File file) {
             // Deletes the file given in the completion callback, which can be the compressed copy
             // in the cache.
-            if (file != null) {
+            if (file != null && file.getPath().startsWith(getPath())) {
                 try {
                     file.delete();
                 } catch (Exception e) {

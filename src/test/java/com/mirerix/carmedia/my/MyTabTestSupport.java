@@ -3,6 +3,14 @@ package com.mirerix.carmedia.my;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,8 +20,14 @@ import com.mirerix.carmedia.AppTestSupport;
 import com.mirerix.carmedia.R;
 import com.mirerix.carmedia.main.activity.MainActivity;
 import com.mirerix.carmedia.util.UserUtil;
+import com.rennenex.comm.album.ShowLocalPicActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -99,5 +113,84 @@ public abstract class MyTabTestSupport extends AppTestSupport {
                 ReflectionHelpers.ClassParameter.from(int.class, requestCode),
                 ReflectionHelpers.ClassParameter.from(int.class, shadowOf(finished).getResultCode()),
                 ReflectionHelpers.ClassParameter.from(android.content.Intent.class, shadowOf(finished).getResultIntent()));
+    }
+
+    /** The phone's picture store, holding one picture. */
+    public static class OnePictureStore extends ContentProvider {
+        static File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                String column = projection[i];
+                row[i] = column.equals(MediaStore.Images.Media.DATA) ? picture.getPath()
+                        : column.equals(MediaStore.Images.Media.DISPLAY_NAME) ? picture.getName()
+                        : column.equals(MediaStore.Images.Media.DATE_ADDED) ? 100L : 1L;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        /** A new row for the camera's photo: it is written to the one picture's file. */
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.withAppendedPath(uri, "1");
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A picture file on the phone. */
+    protected static File picture(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The phone holds one picture, and the app may use the camera and the storage. */
+    protected static void phoneWithOnePicture() throws IOException {
+        OnePictureStore.picture = picture("car.png");
+        Robolectric.setupContentProvider(OnePictureStore.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** In the album the app opened, picks the one picture and confirms. */
+    protected static ShowLocalPicActivity pickThePicture() {
+        ShowLocalPicActivity album = next(ShowLocalPicActivity.class);
+        RecyclerView pictures = album.findViewById(com.rennenex.comm.R.id.recyclerView);
+        waitUntil(() -> pictures.getAdapter().getItemCount() == 1);
+        row(pictures, 0).findViewById(com.rennenex.comm.R.id.cbChoose).performClick();
+        album.findViewById(R.id.right_layout).performClick();
+        return album;
     }
 }
