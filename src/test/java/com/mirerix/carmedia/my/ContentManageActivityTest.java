@@ -68,11 +68,20 @@ public class ContentManageActivityTest extends MyTabTestSupport {
         String shown = show("drafts", manage, null);
         assertTrue(shown, shown.contains("周末自驾去了千岛湖") && shown.contains("草稿：想买SUV"));
 
-        // The short post opens in its own editor with its text.
+        // The short post opens in its own editor and goes to review again; pending, it previews
+        // without a reason.
         row(drafts, 1).findViewById(R.id.ivEdit).performClick();
-        assertTrue(show("post editor", next(PublishDynamicActivity.class), null).contains("周末自驾去了千岛湖。"));
+        PublishDynamicActivity post = next(PublishDynamicActivity.class);
+        assertTrue(show("post editor", post, null).contains("周末自驾去了千岛湖。"));
+        post.findViewById(R.id.tvSubmit).performClick();
+        waitUntil(() -> toast().equals("发布成功，请等待审核"));
+        RecyclerView pending = tab(manage, 0, 2);
+        row(pending, 0).findViewById(R.id.llDynamic).performClick();
+        String previewed = show("preview", next(PreviewDynamicActivity.class), null);
+        assertTrue(previewed, previewed.contains("周末自驾去了千岛湖。") && !previewed.contains("驳回原因"));
 
         // The article draft opens in the editor, gets a new title and is saved again.
+        drafts = tab(manage, 2, 1);
         row(drafts, 0).findViewById(R.id.ivEdit).performClick();
         PublishArticleActivity editor = next(PublishArticleActivity.class);
         RecyclerView blocks = editor.findViewById(R.id.recyclerView);
@@ -84,12 +93,13 @@ public class ContentManageActivityTest extends MyTabTestSupport {
         waitUntil(() -> show("drafts", manage, null).contains("想买SUV，预算15万"));
 
         // Deleted, it is gone from the server's drafts too.
-        row(drafts, 0);
-        assertTrue(show("drafts", manage, null).indexOf("想买SUV，预算15万") < show("drafts", manage, null).indexOf("周末自驾"));
         row(drafts, 0).findViewById(R.id.ivDelete).performClick();
         waitUntil(() -> toast().equals("删除成功"));
+        assertEquals(0, drafts.getAdapter().getItemCount());
         reopenMyTab("13800000004").findViewById(R.id.viewContent).findViewById(R.id.llItem).performClick();
-        RecyclerView again = tab(next(ContentManageActivity.class), 2, 1);
-        assertEquals(1, again.getAdapter().getItemCount());
+        ContentManageActivity again = next(ContentManageActivity.class);
+        tab(again, 0, 2);
+        tab(again, 2, 0);
+        waitUntil(() -> show("drafts again", again, null).contains("暂无"));
     }
 }

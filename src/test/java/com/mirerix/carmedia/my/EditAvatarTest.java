@@ -51,7 +51,6 @@ public class EditAvatarTest extends MyTabTestSupport {
         EditUserInfoActivity edit = openPhotoMenu("13800000003");
         String before = CommonConstants.photo;
         choose("从手机相册中选择");
-
         pickThePicture();
 
         int cropRequest = shadowOf(edit).peekNextStartedActivityForResult().requestCode;
@@ -65,7 +64,7 @@ public class EditAvatarTest extends MyTabTestSupport {
         // The server links the upload to the profile.
         String uploaded = CommonConstants.photo;
         reopenMyTab("13800000003");
-        assertTrue(uploaded.equals(CommonConstants.photo));
+        assertEquals(uploaded, CommonConstants.photo);
     }
 
     /** The camera (a phone's own app, not here) answers with its photo written into the store's new row. */

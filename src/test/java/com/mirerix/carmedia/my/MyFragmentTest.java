@@ -3,6 +3,8 @@ package com.mirerix.carmedia.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.mirerix.carmedia.R;
 import com.mirerix.carmedia.main.activity.MainActivity;
 
@@ -24,5 +26,9 @@ public class MyFragmentTest extends MyTabTestSupport {
         assertEquals("0", text(main, R.id.tvFansNum));
         assertEquals("0", text(main, R.id.tvPublic));
         assertEquals("0", text(main, R.id.tvCollection));
+        // two system notices unread; group 7 without an application gets the link to apply
+        assertTrue(shown, shown.contains("消息 | 2"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ivToAuthentication).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ivAuthentication).getVisibility());
     }
 }

@@ -22,14 +22,14 @@ import com.mirerix.carmedia.main.activity.MainActivity;
 import com.mirerix.carmedia.util.UserUtil;
 import com.rennenex.comm.album.ShowLocalPicActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * What the "me" tab's tests share: a logged-in user on the main screen's "me" tab, rows of the
