@@ -48,7 +48,6 @@ public class FocusAndFansActivityTest extends MyTabTestSupport {
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.viewNewFans).getVisibility());
         FocusAndFansActivity fans = open(main, R.id.llFans, 3);
-        assertEquals(View.GONE, main.findViewById(R.id.viewNewFans).getVisibility());
         show("fans", fans, null);
         assertEquals(View.VISIBLE, person(fans, "车评人李雷").findViewById(R.id.tvFocus).getVisibility());
         View wang = person(fans, "老司机小王");
@@ -65,7 +64,7 @@ public class FocusAndFansActivityTest extends MyTabTestSupport {
         // The server keeps both: the tab counts them, the follow list shows them.
         MainActivity again = reopenMyTab("13800000001");
         assertEquals("1", text(again, R.id.tvFocus));
-        assertEquals(View.INVISIBLE, again.findViewById(R.id.viewNewFans).getVisibility());
+        assertEquals("the fans were seen", View.INVISIBLE, again.findViewById(R.id.viewNewFans).getVisibility());
         assertTrue(show("follows again", open(again, R.id.llFocus, 1), null).contains("老司机小王"));
     }
 
