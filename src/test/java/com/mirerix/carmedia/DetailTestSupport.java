@@ -23,7 +23,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -50,6 +52,17 @@ public abstract class DetailTestSupport extends AppTestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> show("home", main, null).contains("推荐"));
         return main;
+    }
+
+    /** Robolectric's MediaPlayer plays only what it is told about: the server's video at that path. */
+    protected static void playable(String path) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.getPort() + path),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+    }
+
+    /** The text of the screen's view with that id. */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The shown view whose text contains the text, scrolling the screen's lists to find it. */
