@@ -582,10 +582,11 @@ class Feeds {
         return ok("获取成功", comments(r.p("data_type", "story"), r.need("id"), r.page(), r));
     }
 
-    /** Resolved by com_id alone (photo comments are opened with data_type story). */
+    /** The thread of a top comment (com_id) on the content (id) of that data_type. */
     Object replyList(Req r) {
         Comment c = Store.find(st.comments, r.need("com_id"));
-        if (c == null) throw new Fail(404, "评论不存在或已删除");
+        if (c == null || !c.data_type.equals(Store.group(r.p("data_type", "story")))
+                || !c.target.equals(r.p("id", c.target))) throw new Fail(404, "评论不存在或已删除");
         Map<String, Object> head = replyRow(c, r);
         head.put("story_id", c.target);
         List<Object> replies = new ArrayList<>();

@@ -98,6 +98,31 @@ public abstract class DetailTestSupport extends AppTestSupport {
         waitUntil(() -> true);
     }
 
+    /** Taps the view with that id in the list row that shows the text (a row's own button). */
+    protected static void tapInRow(Activity activity, String rowText, int id) {
+        waitUntil(() -> find(activity, rowText) != null);
+        View row = find(activity, rowText);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(id).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** Taps the first list row that holds a view with that id (a picture, say). */
+    protected static void tapRowWith(Activity activity, int id) {
+        for (RecyclerView list : lists(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).findViewById(id) != null) {
+                    list.getChildAt(i).performClick();
+                    waitUntil(() -> true);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + activity.getResources().getResourceEntryName(id));
+    }
+
     private static TextView findIn(View view, String text) {
         if (!view.isShown()) {
             return null;

@@ -473,7 +473,7 @@ public class CarPhotoDetailAdapter extends BaseCommonAdapter<CarPhotoListItemEnt
                 moreReply.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        CommentDetailActivity.showActivity(mContext, commentListEntity.getStory_id(), commentListEntity.getId(), "story");
+                        CommentDetailActivity.showActivity(mContext, commentListEntity.getStory_id(), commentListEntity.getId(), "photo");
                     }
                 });
                 container.addView(moreReply);
