@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.Fragment;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.mirerix.carmedia.main.activity.MainActivity;
 import com.mirerix.carmedia.view.jsbridge.BridgeWebView;
@@ -96,6 +98,26 @@ public abstract class DetailTestSupport extends AppTestSupport {
         }
         view.performClick();
         waitUntil(() -> true);
+        waitUntil(() -> pagersSettled(activity.getWindow().getDecorView()));
+    }
+
+    /**
+     * A pager's page change slides in as it draws (computeScroll), and Robolectric draws nothing:
+     * the slide is moved on here, as drawing would, until each pager shows its current page.
+     */
+    private static boolean pagersSettled(View view) {
+        boolean settled = true;
+        if (view instanceof ViewPager) {
+            ViewPager pager = (ViewPager) view;
+            pager.computeScroll();
+            settled = pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                settled &= pagersSettled(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return settled;
     }
 
     /** Taps the view with that id in the list row that shows the text (a row's own button). */
@@ -105,8 +127,26 @@ public abstract class DetailTestSupport extends AppTestSupport {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(id).performClick();
+        View button = button(row, id);
+        assertNotNull(button);
+        button.performClick();
         waitUntil(() -> true);
+    }
+
+    /** The view with that id in the row that answers a tap (a row may hold others with that id). */
+    private static View button(View view, int id) {
+        if (view.getId() == id && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = button(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the first list row that holds a view with that id (a picture, say). */
@@ -127,7 +167,9 @@ public abstract class DetailTestSupport extends AppTestSupport {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+        // Text on a page the pager keeps off screen is not what a person sees.
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)
+                && view.getGlobalVisibleRect(new Rect())) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
