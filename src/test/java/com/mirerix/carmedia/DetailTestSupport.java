@@ -120,6 +120,32 @@ public abstract class DetailTestSupport extends AppTestSupport {
         return settled;
     }
 
+    /** Taps the button with exactly that text on a dialog's window (its nearest clickable view). */
+    protected static void tapText(View root, String text) {
+        View view = exactly(root, text);
+        assertNotNull("no " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitUntil(() -> true);
+    }
+
+    private static View exactly(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = exactly(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the view with that id in the list row that shows the text (a row's own button). */
     protected static void tapInRow(Activity activity, String rowText, int id) {
         waitUntil(() -> find(activity, rowText) != null);

@@ -29,7 +29,6 @@ import com.mirerix.carmedia.util.UserUtil;
 import com.mirerix.carmedia.view.ExpandableTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.rennenex.comm.base.BaseCommonAdapter;
-import com.rennenex.comm.base.baseadapter.LoadMoreBaseAdapter;
 import com.rennenex.comm.constant.CommonConstants;
 import com.rennenex.comm.utils.SingletonToastUtil;
 import com.rennenex.comm.widget.video.AutoFirstVideoPlayer;
@@ -526,7 +525,7 @@ public class AuthorCenterAdapter extends BaseCommonAdapter<UserCenterEntity> {
      * Row for trend posts, with text, an image grid and counts. Clicks open the detail page
      * directly instead of going through the item listener.
      */
-    class DynamicViewHolder extends RecyclerView.ViewHolder implements LoadMoreBaseAdapter.IViewHolder<UserCenterEntity> {
+    class DynamicViewHolder extends RecyclerView.ViewHolder implements IViewHolder<UserCenterEntity> {
 
         @BindView(R.id.ellipsizeTextView)
         ExpandableTextView ellipsizeTextView;

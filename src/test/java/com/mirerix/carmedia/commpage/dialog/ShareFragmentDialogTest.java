@@ -1,0 +1,57 @@
+package com.mirerix.carmedia.commpage.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.mirerix.carmedia.DetailTestSupport;
+import com.mirerix.carmedia.R;
+import com.mirerix.carmedia.author.activity.AuthorCenterActivity;
+import com.mirerix.carmedia.commpage.activity.ArticleDetailActivity;
+import com.mirerix.carmedia.commpage.activity.ShareForIxveLiaActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Sharing an article: the share sheet (ShareFragmentDialog) filled by getShareInfo, a platform
+ * through ShareUtils and the Umeng stand-in, and the forward to the reader's own feed
+ * (ShareForIxveLiaActivity), which then shows on the reader's author page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareFragmentDialogTest extends DetailTestSupport {
+
+    private static Fragment openSheet(Activity article) {
+        waitUntil(() -> article.findViewById(R.id.ivShare).isEnabled());
+        article.findViewById(R.id.ivShare).performClick();
+        waitUntil(() -> article.getFragmentManager().findFragmentByTag("ShareFragmentDialog") != null);
+        return article.getFragmentManager().findFragmentByTag("ShareFragmentDialog");
+    }
+
+    @Test
+    public void anArticleIsSharedToWeChatAndForwardedToTheReadersFeed() {
+        logIn("13800000004");
+        tap(main(), "全新紧凑级SUV正式上市");
+        ArticleDetailActivity article = next(ArticleDetailActivity.class);
+        openSheet(article).getView().findViewById(R.id.tvShareWeChat).performClick();
+        waitUntil(() -> "未安装微信客户端".equals(toast()));
+
+        openSheet(article).getView().findViewById(R.id.tvShareIxveLia).performClick();
+        ShareForIxveLiaActivity forward = next(ShareForIxveLiaActivity.class);
+        assertEquals("全新紧凑级SUV正式上市，售价12.98万起", text(forward, R.id.tvStoryTitle));
+        ((EditText) forward.findViewById(R.id.edtContent)).setText("推荐一读");
+        tap(forward, "发表");
+        waitUntil(() -> "转发成功".equals(toast()));
+        assertTrue(forward.isFinishing());
+
+        Intent mine = new Intent().putExtra(AuthorCenterActivity.PARAMS_USER_ID, "4");
+        AuthorCenterActivity page = Robolectric.buildActivity(AuthorCenterActivity.class, mine).setup().get();
+        waitUntil(() -> find(page, "推荐一读") != null);
+    }
+}
