@@ -146,13 +146,33 @@ public abstract class DetailTestSupport extends AppTestSupport {
         return null;
     }
 
+    /** The list row (a RecyclerView's child) that shows the text, scrolling the lists to find it. */
+    protected static View row(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        for (int pass = 0; pass < 2; pass++) {
+            for (RecyclerView list : lists(root, new ArrayList<>())) {
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (findIn(list.getChildAt(i), text) != null) {
+                        return list.getChildAt(i);
+                    }
+                }
+            }
+            find(activity, text);
+        }
+        return null;
+    }
+
+    /** Taps the list row that shows the text, as a person taps an item of a feed. */
+    protected static void tapRow(Activity activity, String text) {
+        waitUntil(() -> row(activity, text) != null);
+        row(activity, text).performClick();
+        waitUntil(() -> true);
+    }
+
     /** Taps the view with that id in the list row that shows the text (a row's own button). */
     protected static void tapInRow(Activity activity, String rowText, int id) {
-        waitUntil(() -> find(activity, rowText) != null);
-        View row = find(activity, rowText);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        waitUntil(() -> row(activity, rowText) != null);
+        View row = row(activity, rowText);
         View button = button(row, id);
         assertNotNull(button);
         button.performClick();

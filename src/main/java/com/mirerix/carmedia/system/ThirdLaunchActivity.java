@@ -10,6 +10,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.ixvelia.base.constant.ServerSetting;
 import com.mirerix.carmedia.commpage.activity.ArticleDetailActivity;
 import com.mirerix.carmedia.commpage.activity.VideoDetailActivity;
 import com.mirerix.carmedia.liveshow.activity.LiveShowDetailActivity;
@@ -101,7 +102,7 @@ public class ThirdLaunchActivity extends AppCompatActivity {
                 | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         intent.putExtra("param_id", id);
         // The article page URL is built from the id, e.g. id 42 gives ".../news/story_42.html".
-        intent.putExtra("param_url", "https://m.newsportal.example/news/story_" + id + ".html");
+        intent.putExtra("param_url", ServerSetting.host("https://m.newsportal.example/news/story_" + id + ".html"));
         startActivities(new Intent[]{mainIntent, intent});
     }
 

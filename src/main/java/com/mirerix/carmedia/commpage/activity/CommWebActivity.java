@@ -25,6 +25,7 @@ import com.rennenex.comm.constant.CommonConstants;
 import com.rennenex.comm.widget.basetitlebar.BaseTitleBar;
 import com.rennenex.comm.widget.emptylayout.EmptyLayout;
 import com.ixvelia.base.constant.OverAllSituationConstants;
+import com.ixvelia.base.constant.ServerSetting;
 
 public class CommWebActivity extends BaseCarMediaActivity {
     protected static final String PARAM_URL = "param_url";
@@ -180,7 +181,7 @@ public class CommWebActivity extends BaseCarMediaActivity {
     }
 
     private void loadUrl() {
-        mWebView.loadUrl(mUrl);
+        mWebView.loadUrl(ServerSetting.host(mUrl));
     }
 
     /**
