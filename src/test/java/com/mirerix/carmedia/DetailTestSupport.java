@@ -147,7 +147,7 @@ public abstract class DetailTestSupport extends AppTestSupport {
     }
 
     /** The list row (a RecyclerView's child) that shows the text, scrolling the lists to find it. */
-    protected static View row(Activity activity, String text) {
+    private static View row(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         for (int pass = 0; pass < 2; pass++) {
             for (RecyclerView list : lists(root, new ArrayList<>())) {
@@ -288,7 +288,7 @@ public abstract class DetailTestSupport extends AppTestSupport {
     }
 
     /** The page text with its entities decoded, as its script reads its onclick arguments. */
-    protected static String unescape(String html) {
+    private static String unescape(String html) {
         return html.replace("&quot;", "\"").replace("&#39;", "'").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
     }
 
