@@ -1,0 +1,109 @@
+package com.mirerix.carmedia.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mirerix.carmedia.AppTestSupport;
+import com.mirerix.carmedia.R;
+import com.mirerix.carmedia.guide.activity.GuideActivity;
+import com.mirerix.carmedia.guide.activity.LunchActivity;
+import com.mirerix.carmedia.guide.activity.WelcomeActivity;
+import com.mirerix.carmedia.main.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What the home tab's tests share (not a test): the app's first start as a new user, from the
+ * launcher through the privacy policy, the guide and the welcome screen to the main screen, and
+ * finding what a person sees on it.
+ */
+public abstract class HomeStart extends AppTestSupport {
+
+    /** The first start, as a new user makes it; the main screen opens on its home tab. */
+    protected static MainActivity startApp() {
+        Robolectric.buildActivity(LunchActivity.class).setup();
+        WelcomeActivity welcome = next(WelcomeActivity.class);
+        waitUntil(() -> welcome.getFragmentManager().findFragmentByTag("policy") != null);
+        Fragment policy = welcome.getFragmentManager().findFragmentByTag("policy");
+        policy.getView().findViewById(R.id.btnKnow).performClick();
+        GuideActivity guide = next(GuideActivity.class);
+        ViewPager pager = guide.findViewById(R.id.viewpager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        waitUntil(() -> true);
+        guide.findViewById(R.id.btnExperience).performClick();
+        next(WelcomeActivity.class);
+        return next(MainActivity.class);
+    }
+
+    /** Opens the home tab's column with that name by tapping its tab. */
+    protected static void openColumn(MainActivity main, String name) {
+        waitUntil(() -> text(main.getWindow().getDecorView(), name) != null);
+        text(main.getWindow().getDecorView(), name).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** The shown text view whose text is exactly that, or null. */
+    protected static TextView text(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown row of a list that shows the text, or null. */
+    protected static View row(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getParent() instanceof RecyclerView && text(view, text) != null) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The screen the app opened last: asserts which one and answers the extra it was given. */
+    protected static String opened(Class<?> screen, String extra) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent.getStringExtra(extra);
+    }
+
+    /** The text of the last toast (the app's toasts show their own view), or null. */
+    protected static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(com.rennenex.comm.R.id.comm_toast_text);
+        return text.getText().toString();
+    }
+}
