@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixvelia.base.constant.ServerSetting;
 import com.mirerix.carmedia.AppTestSupport;
 import com.mirerix.carmedia.R;
 import com.mirerix.carmedia.guide.activity.GuideActivity;
@@ -19,9 +22,17 @@ import com.mirerix.carmedia.guide.activity.LunchActivity;
 import com.mirerix.carmedia.guide.activity.WelcomeActivity;
 import com.mirerix.carmedia.main.activity.MainActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.Consumer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import server.CarServer;
 
 /**
  * What the home tab's tests share (not a test): the app's first start as a new user, from the
@@ -29,6 +40,23 @@ import org.robolectric.shadows.ShadowToast;
  * finding what a person sees on it.
  */
 public abstract class HomeStart extends AppTestSupport {
+
+    /**
+     * Restarts the server stand-in on a copy of its seed changed as given (call from a
+     * {@code @BeforeClass}, after the shared one started the server).
+     */
+    protected static void reseed(Consumer<JsonObject> change) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(seed);
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = new CarServer(file.getPath());
+        server.start(0);
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:" + server.getPort());
+    }
 
     /** The first start, as a new user makes it; the main screen opens on its home tab. */
     protected static MainActivity startApp() {
@@ -49,7 +77,11 @@ public abstract class HomeStart extends AppTestSupport {
     /** Opens the home tab's column with that name by tapping its tab. */
     protected static void openColumn(MainActivity main, String name) {
         waitUntil(() -> text(main.getWindow().getDecorView(), name) != null);
-        text(main.getWindow().getDecorView(), name).performClick();
+        View tab = text(main.getWindow().getDecorView(), name);
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
         waitUntil(() -> true);
     }
 

@@ -262,10 +262,10 @@ public class FastNewsFragment extends BaseLaxyFragment {
             ArticleDetailActivity.showActivity(getActivity(), letterEntity.getUrl(), letterEntity.getData_id());
         } else if ("video".equals(type)) {// 视频详情
             String vType = letterEntity.getV_type();
-            // A v_type of "1" opens the portrait player by letter id; any other value opens the
-            // landscape player by data_id.
+            // A v_type of "1" opens the portrait player; any other value opens the landscape
+            // player; both by data_id.
             if ("1".equals(vType)) {// 竖屏视频
-                PortraitVideoDetailActivity.showActivity(getActivity(), letterEntity.getId());
+                PortraitVideoDetailActivity.showActivity(getActivity(), letterEntity.getData_id());
             } else {// 横屏
                 VideoDetailActivity.showActivity(getActivity(), letterEntity.getData_id());
             }
