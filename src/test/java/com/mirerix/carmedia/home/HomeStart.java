@@ -104,13 +104,10 @@ public abstract class HomeStart extends AppTestSupport {
         return null;
     }
 
-    /** The shown row of a list that shows the text, or null. */
+    /** The innermost shown row of a list (or page of a pager) that shows the text, or null. */
     protected static View row(View view, String text) {
         if (!view.isShown()) {
             return null;
-        }
-        if (view.getParent() instanceof RecyclerView && text(view, text) != null) {
-            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -120,7 +117,8 @@ public abstract class HomeStart extends AppTestSupport {
                 }
             }
         }
-        return null;
+        boolean item = view.getParent() instanceof RecyclerView || view.getParent() instanceof ViewPager;
+        return item && text(view, text) != null ? view : null;
     }
 
     /** The screen the app opened last: asserts which one and answers the extra it was given. */

@@ -55,6 +55,12 @@ public class HomeCarPhotoAdapter extends PagerAdapter {
 
 
     @Override
+    public int getItemPosition(Object object) {
+        // The pages shown are built again from new data (the network's after the cache's).
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object o) {
         return view==o;
     }
