@@ -174,7 +174,7 @@ public class SpecialListActivity extends BaseCarMediaActivity {
                     //当前播放的位置
                     int position = GSYVideoManager.instance().getPlayPosition();
                     //对应的播放列表TAG
-                    if (GSYVideoManager.instance().getPlayTag().equals("VideoListAdapter")
+                    if (GSYVideoManager.instance().getPlayTag().equals("RadiusVideoPlayer")
                             && (position < firstVisibleItem || position > lastVisibleItem)) {
 
                         // A video in fullscreen keeps playing even when its row scrolls away.
