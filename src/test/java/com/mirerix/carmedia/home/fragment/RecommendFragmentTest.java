@@ -34,9 +34,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import server.CarServer;
+
 /**
  * The home tab's column feeds: the home column (推荐) with its banner, rows of every kind and a
- * video playing in the list, each row opening its screen; follow, share, refresh and load more.
+ * video playing in the list, each row opening its screen; follow, share, refresh and load more;
+ * a column that cannot load shows the error and loads on retry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFragmentTest extends HomeStart {
@@ -48,6 +51,8 @@ public class RecommendFragmentTest extends HomeStart {
         View screen = main.getWindow().getDecorView();
         waitUntil(() -> row(screen, "冬季用车五个小技巧") != null);
         assertTrue(show("home column", main, null).contains("推荐 | 快讯 | 新车 | 精选 | 专题 | 图片 | 选车 | 新能源"));
+        // the title bar's marquee runs the newest titles
+        assertNotNull(text(screen.findViewById(R.id.noticeView), "【广告】新车限时试驾礼"));
 
         // the banner's first page is the newest focus row, the ad
         screen.findViewById(R.id.vpBanner).findViewById(R.id.simpleDraweeView).performClick();
@@ -121,5 +126,28 @@ public class RecommendFragmentTest extends HomeStart {
                 && row(screen2, "今天洗车了，阳光正好，出去兜一圈。").findViewById(R.id.tvFocus).isShown());
         assertNull(row(screen2, "回放：二手车选购直播"));
         show("home column again", again, null);
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aColumnThatCannotLoadShowsTheErrorAndRetries() throws Exception {
+        MainActivity main = startApp();
+        View screen = main.getWindow().getDecorView();
+        waitUntil(() -> row(screen, "全新紧凑级SUV正式上市，售价12.98万起") != null);
+        int port = server.getPort();
+        server.stop();
+        openColumn(main, "新车");
+        waitUntil(() -> text(screen, "网络不给力，加载失败") != null);
+        show("column down", main, null);
+
+        server = new CarServer();
+        server.start(port);
+        View retry = text(screen, "点击重试");
+        while (!retry.hasOnClickListeners()) {
+            retry = (View) retry.getParent();
+        }
+        retry.performClick();
+        waitUntil(() -> text(screen, "网络不给力，加载失败") == null);
+        assertNotNull(row(screen, "三款热门家用轿车横评：谁更省油？"));
     }
 }
