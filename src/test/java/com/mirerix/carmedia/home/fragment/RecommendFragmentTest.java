@@ -65,6 +65,8 @@ public class RecommendFragmentTest extends HomeStart {
         assertTrue(three.findViewById(R.id.simpleDraweeView3).isShown());
         three.performClick();
         assertEquals("2", opened(ArticleDetailActivity.class, "param_id"));
+        row(screen, "插混与纯电怎么选？一文看懂").performClick();
+        assertEquals("10", opened(ArticleDetailActivity.class, "param_id"));
         row(screen, "冬季用车五个小技巧").performClick();
         assertEquals("3", opened(VideoDetailActivity.class, "param_id"));
         row(screen, "电动车充电一次能跑多远？实测").performClick();
@@ -75,6 +77,7 @@ public class RecommendFragmentTest extends HomeStart {
         assertTrue(live.findViewById(R.id.tvLiveBefore).isShown());
         live.performClick();
         assertEquals("6", opened(LiveShowDetailActivity.class, "params_id"));
+        assertTrue(row(screen, "车展现场直播：新车发布会").findViewById(R.id.tvLiveIng).isShown());
         row(screen, "今天洗车了，阳光正好，出去兜一圈。").performClick();
         assertEquals("8", opened(DynamicDetailActivity.class, "param_id"));
 
