@@ -26,10 +26,10 @@ import com.mirerix.carmedia.guide.activity.WelcomeActivity;
 import com.mirerix.carmedia.main.activity.MainActivity;
 
 import java.io.File;
-import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 import server.CarServer;
 
 /**
- * What the home tab's tests share (not a test): the app's first start as a new user, from the
- * launcher through the privacy policy, the guide and the welcome screen to the main screen, and
- * finding what a person sees on it.
+ * What the home tab's tests share (not a test): the server on a changed seed, the app's first
+ * start as a new user (launcher, privacy policy, guide, welcome screen, main screen), finding
+ * what a person sees, the screen opened last, the last toast, and a pull on a refresh layout.
  */
 public abstract class HomeStart extends AppTestSupport {
 
