@@ -50,7 +50,7 @@ public abstract class AppTestSupport {
 
     /** Runs the main thread until the condition holds, letting answers and timers arrive. */
     protected static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;

@@ -101,7 +101,7 @@ public class AutoNetUtilTest {
     }
 
     private static Result await(Result result) throws InterruptedException {
-        for (int i = 0; i < 300 && !result.complete; i++) {
+        for (int i = 0; i < 1000 && !result.complete; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

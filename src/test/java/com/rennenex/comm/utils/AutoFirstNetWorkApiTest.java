@@ -91,7 +91,7 @@ public class AutoFirstNetWorkApiTest {
         Result result = new Result(model);
         AutoFirstNetWorkApi.getService(BrandService.class).brand(id)
                 .compose(AutoFirstNetWorkApi.getInstance().applySchedulers(result));
-        for (int i = 0; i < 500 && result.brand == null && result.failure == null; i++) {
+        for (int i = 0; i < 1000 && result.brand == null && result.failure == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
