@@ -54,6 +54,8 @@ public class FastNewsFragmentTest extends HomeStart {
     public void timelineLikeShareCommentsAndLinks() {
         MainActivity main = startApp();
         View screen = main.getWindow().getDecorView();
+        // the home column's answer, which also hands its newest flash news to the flash news list
+        waitUntil(() -> row(screen, "全新紧凑级SUV正式上市，售价12.98万起") != null);
         openColumn(main, "快讯");
         waitUntil(() -> row(screen, "冬季用车提示") != null);
         show("flash news", main, null);

@@ -74,7 +74,7 @@ public class SearchActivityTest extends HomeStart {
         keyword.setText("车");
         waitUntil(() -> row(screen, "三款热门家用轿车横评：谁更省油？") != null);
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> search.findViewById(R.id.llResult).isShown() && row(screen, "三款热门家用轿车横评：谁更省油？") != null);
+        waitUntil(() -> search.findViewById(R.id.llResult).isShown() && row(screen, "全新紧凑级SUV正式上市，售价12.98万起") != null);
         row(screen, "全新紧凑级SUV正式上市，售价12.98万起").performClick();
         assertEquals("1", opened(ArticleDetailActivity.class, "param_id"));
         pull(search.findViewById(R.id.refreshLayout), -300);
