@@ -84,7 +84,7 @@ public class SearchActivityTest extends HomeStart {
         row(screen, "电动车充电一次能跑多远？实测").performClick();
         assertEquals("4", opened(PortraitVideoDetailActivity.class, "param_id"));
         pull(search.findViewById(R.id.refreshLayout), -300);
-        waitUntil(() -> row(screen, "车评人李雷") != null);
+        waitUntil(() -> row(screen, "专注新车资讯与深度评测") != null);
         row(screen, "专注新车资讯与深度评测").performClick();
         assertEquals("1", opened(AuthorCenterActivity.class, "params_user_id"));
         pull(search.findViewById(R.id.refreshLayout), -300);
