@@ -377,9 +377,6 @@ class Api {
         for (PersonMsg m : st.personMsgs) {
             if (m.to.equals(me.id) && !m.read) unread++;
         }
-        for (SysMsg m : st.systemMessages) {
-            if (forMe(m, me) && !st.readSystem.contains(me.id + "|" + m.id)) unread++;
-        }
         int collected = 0;
         for (Store.Mark m : st.collections) {
             if (m.user.equals(me.id)) collected++;
@@ -478,7 +475,6 @@ class Api {
         }
         List<Object> rows = new ArrayList<>();
         for (SysMsg m : Store.page(mine, r.page(), st.pageSize)) {
-            st.readSystem.add(me.id + "|" + m.id);
             rows.add(obj("message", m.message, "create_time", Store.fmt(m.time)));
         }
         return ok("获取成功", rows);

@@ -46,7 +46,6 @@ class Store {
     final List<Mark> collections = new ArrayList<>();
     final List<Forward> forwards = new ArrayList<>();
     final List<PersonMsg> personMsgs = new ArrayList<>();
-    final Set<String> readSystem = new HashSet<>();
     final List<Feedback> feedback = new ArrayList<>();
     final List<Application> applications = new ArrayList<>();
     final List<Map<String, String>> errorLogs = new ArrayList<>();

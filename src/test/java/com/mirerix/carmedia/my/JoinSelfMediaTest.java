@@ -35,7 +35,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The self-media application: filled in with the ID (and licence) pictures from the album,
- * submitted, seen under review, rejected by the reviewer and updated; approved, it shows on the
+ * submitted, seen under review (the form and the join screen), rejected by the reviewer and updated; approved, it shows on the
  * "me" tab.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +79,13 @@ public class JoinSelfMediaTest extends MyTabTestSupport {
         waitUntil(() -> ((SimpleDraweeView) form.findViewById(slot)).getController() != null);
     }
 
+    /** The join screen, from the settings of the "me" tab. */
+    private static JoinSelfMediaActivity openJoin(MainActivity main) {
+        main.findViewById(R.id.viewSetting).findViewById(R.id.llItem).performClick();
+        next(SettingActivity.class).findViewById(R.id.viewJoin).performClick();
+        return next(JoinSelfMediaActivity.class);
+    }
+
     private static void type(View form, int field, String text) {
         ((EditText) form.findViewById(field)).setText(text);
     }
@@ -106,6 +113,11 @@ public class JoinSelfMediaTest extends MyTabTestSupport {
         waitUntil(() -> toast().equals("提交成功，请等待审核"));
         assertTrue(review.isFinishing());
 
+        // Under review: the join screen says so and takes no second application.
+        JoinSelfMediaActivity join = openJoin(main);
+        waitUntil(() -> toast().equals("提交的信息正在审核，请耐心等待"));
+        assertFalse(join.findViewById(R.id.btnPerson).isEnabled() || join.findViewById(R.id.btnCompany).isEnabled());
+
         // Under review: shown filled in, not to be sent again.
         reopenMyTab("13800000004").findViewById(R.id.ivToAuthentication).performClick();
         SubmitReviewInfoActivity waiting = next(SubmitReviewInfoActivity.class);
@@ -114,9 +126,11 @@ public class JoinSelfMediaTest extends MyTabTestSupport {
         assertFalse(again.findViewById(R.id.btnSubmit).isEnabled());
         assertEquals("330102199505050021", ((EditText) again.findViewById(R.id.edtMasterCarNumber)).getText().toString());
 
-        // Rejected: told so, mended and sent again as an update.
+        // Rejected: the join screen opens the form again, told so, mended and sent again as an update.
         review("unchecked", "证件照不清晰");
-        reopenMyTab("13800000004").findViewById(R.id.ivToAuthentication).performClick();
+        JoinSelfMediaActivity joinAgain = openJoin(reopenMyTab("13800000004"));
+        waitUntil(() -> toast().equals("同步信息完毕，开启认证"));
+        joinAgain.findViewById(R.id.btnPerson).performClick();
         SubmitReviewInfoActivity rejected = next(SubmitReviewInfoActivity.class);
         View mend = form(rejected, PersonJionFragment.class);
         waitUntil(() -> toast().equals("提交的信息审核未通过，请修改后重新提交"));
@@ -133,10 +147,7 @@ public class JoinSelfMediaTest extends MyTabTestSupport {
         phoneWithOnePicture();
         MainActivity main = openMyTab("13800000005");
         assertEquals(View.GONE, main.findViewById(R.id.ivToAuthentication).getVisibility());
-        main.findViewById(R.id.viewSetting).findViewById(R.id.llItem).performClick();
-        SettingActivity settings = next(SettingActivity.class);
-        settings.findViewById(R.id.viewJoin).performClick();
-        JoinSelfMediaActivity join = next(JoinSelfMediaActivity.class);
+        JoinSelfMediaActivity join = openJoin(main);
         join.findViewById(R.id.btnCompany).performClick();
         SubmitReviewInfoActivity review = next(SubmitReviewInfoActivity.class);
         View company = form(review, CompanyJoinFragment.class);

@@ -1,9 +1,11 @@
 package com.mirerix.carmedia.my;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DialogFragment;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Messages from the "me" tab: system notices, and the comments addressed to me, answered from
- * the list; the answer reaches the one who commented.
+ * Messages from the "me" tab: system notices, and the comments addressed to me, counted while
+ * unread and answered from the list; the answer reaches the one who commented.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterActivityTest extends MyTabTestSupport {
@@ -38,6 +40,12 @@ public class MessageCenterActivityTest extends MyTabTestSupport {
         return next(MessageCenterActivity.class);
     }
 
+    /** The unread count on the notification row, or "" where none shows. */
+    private static String notificationCount(MessageCenterActivity center) {
+        TextView count = center.findViewById(R.id.viewUserNews).findViewById(R.id.msgCount);
+        return count.isShown() ? count.getText().toString() : "";
+    }
+
     private static UserNewsActivity openUserNews(MessageCenterActivity center) {
         center.findViewById(R.id.viewUserNews).findViewById(R.id.llItem).performClick();
         UserNewsActivity news = next(UserNewsActivity.class);
@@ -48,6 +56,9 @@ public class MessageCenterActivityTest extends MyTabTestSupport {
 
     @Test
     public void showsNoticesAndAnswersAComment() {
+        // An unread notice alone puts no count on the notifications.
+        assertEquals("", notificationCount(openMessages(openMyTab("13800000001"))));
+
         // 老司机小王 comments on an article of 汽车之眼.
         MainActivity his = openMyTab("13800000002");
         ArticleDetailActivity.showActivity(his,
@@ -60,6 +71,7 @@ public class MessageCenterActivityTest extends MyTabTestSupport {
 
         MainActivity main = reopenMyTab("13800000001");
         MessageCenterActivity center = openMessages(main);
+        assertEquals("1", notificationCount(center));
         center.findViewById(R.id.viewSystemNews).findViewById(R.id.llItem).performClick();
         SystemNewsActivity notices = next(SystemNewsActivity.class);
         waitUntil(() -> show("system notices", notices, null).contains("欢迎来到车媒体"));

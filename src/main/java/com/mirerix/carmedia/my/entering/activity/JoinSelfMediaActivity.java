@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.collection.ArrayMap;
+
 import butterknife.BindView;
 
 import cn.xiaoxige.autonet_api.abstracts.AbsAutoNetCallback;
@@ -16,6 +18,7 @@ import com.mirerix.carmedia.base.activity.BaseCarMediaActivity;
 import com.mirerix.carmedia.login.activity.LoginActivity;
 import com.mirerix.carmedia.my.entering.response.JoinInfoEntity;
 import com.mirerix.carmedia.my.entering.response.JoinInfoResponse;
+import com.mirerix.carmedia.util.AutoNetUtil;
 import com.mirerix.carmedia.util.HandlerError;
 import com.mirerix.carmedia.util.UserUtil;
 import com.rennenex.comm.constant.CommonConstants;
@@ -103,6 +106,8 @@ public class JoinSelfMediaActivity extends BaseCarMediaActivity {
     @Override
     protected void bindData() {
         super.bindData();
+        showLoading("正在查询...");
+        AutoNetUtil.executePost("/init.php?m=api&c=user&a=selOpenInfo", new ArrayMap<>(), new JoinInfoCallBack());
     }
 
     @Override
@@ -112,8 +117,7 @@ public class JoinSelfMediaActivity extends BaseCarMediaActivity {
 
 
     /**
-     * Not created or registered anywhere in this class, so mJoinInfoHistory and the button
-     * disabling only happen if something else starts this request.
+     * Answers the application state that bindData asks for when the screen loads.
      */
     @SuppressWarnings("all")
     private class JoinInfoCallBack extends AbsAutoNetCallback<JoinInfoResponse, JoinInfoEntity> {
