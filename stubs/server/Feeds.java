@@ -609,7 +609,7 @@ class Feeds {
             if (l == null) throw new Fail(404, "分享数据获取失败");
             Map<String, Object> row = letterRow(l, r);
             String url = (String) row.get("url");
-            return ok("获取成功", obj("id", l.id, "title", l.title, "description", l.content,
+            return ok("获取成功", obj("id", "letter_" + l.id, "title", l.title, "description", l.content,
                     "photo", l.img.isEmpty() ? "" : r.abs(l.img.get(0)),
                     "url", url.isEmpty() ? r.abs("/news/letter_" + l.id + ".html") : url));
         }
@@ -620,18 +620,36 @@ class Feeds {
                 "photo", r.abs(c.title_pic1), "url", url(c, r)));
     }
 
-    /** Forwards content into the user's own feed (shown in uCenter). */
+    /** Forwards content, or a flash news by the id its share info gives, into the user's own feed (shown in uCenter). */
     Object forward(Req r) {
         User me = r.me();
-        Content c = needContent(r, "id");
+        String target = r.need("id");
+        if (forwardedLetter(target) == null) target = needContent(r, "id").id;
         Forward f = new Forward();
         f.id = st.newId();
         f.user = me.id;
-        f.target = c.id;
+        f.target = target;
         f.sharetitle = r.p("sharetitle", "转发~");
         f.time = System.currentTimeMillis();
         st.forwards.add(f);
         return ok("转发成功", f.id);
+    }
+
+    /** The flash news a forward's target names ("letter_" and its id, as shareInfo gives it), or null. */
+    private Letter forwardedLetter(String target) {
+        return target.startsWith("letter_") ? Store.find(st.letters, target.substring(7)) : null;
+    }
+
+    /** A forwarded flash news: its title, picture and counts, opening what it opens (a plain one, its page). */
+    private Map<String, Object> letterForward(Letter l, Req r) {
+        Map<String, Object> row = letterRow(l, r);
+        Content target = st.content(l.data_id);
+        row.put("id", target != null ? target.id : "letter_" + l.id);
+        if (target == null) row.put("type", "story");
+        if ("".equals(row.get("url"))) row.put("url", r.abs("/news/letter_" + l.id + ".html"));
+        row.put("title_pic1", l.img.isEmpty() ? "" : r.abs(l.img.get(0)));
+        row.put("likeCount", row.get("likes"));
+        return row;
     }
 
     // ---- detail pages ----
@@ -710,15 +728,15 @@ class Feeds {
         List<Object[]> entries = new ArrayList<>();
         for (Content c : st.publishedBy(u.id)) entries.add(new Object[]{c.time, c, null});
         for (Forward f : st.forwards) {
-            if (f.user.equals(u.id) && st.content(f.target) != null) entries.add(new Object[]{f.time, st.content(f.target), f});
+            Object target = forwardedLetter(f.target) != null ? forwardedLetter(f.target) : st.content(f.target);
+            if (f.user.equals(u.id) && target != null) entries.add(new Object[]{f.time, target, f});
         }
         entries.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
         List<Object> rows = new ArrayList<>();
         for (Object[] e : Store.page(entries, r.page(), st.pageSize)) {
-            Content c = (Content) e[1];
             Forward f = (Forward) e[2];
-            Map<String, Object> row = item(c, r);
-            row.put("data_type", f == null ? c.kind : "forward");
+            Map<String, Object> row = e[1] instanceof Letter ? letterForward((Letter) e[1], r) : item((Content) e[1], r);
+            row.put("data_type", f == null ? row.get("type") : "forward");
             row.put("sharetitle", f == null ? "" : f.sharetitle);
             if (f != null) row.put("time", Store.fmt(f.time));
             rows.add(row);

@@ -29,7 +29,6 @@ import com.mirerix.carmedia.util.UserUtil;
 import com.mirerix.carmedia.view.ExpandableTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.rennenex.comm.base.BaseCommonAdapter;
-import com.rennenex.comm.constant.CommonConstants;
 import com.rennenex.comm.utils.SingletonToastUtil;
 import com.rennenex.comm.widget.video.AutoFirstVideoPlayer;
 
@@ -562,8 +561,8 @@ public class AuthorCenterAdapter extends BaseCommonAdapter<UserCenterEntity> {
                 ellipsizeTextView.setVisibility(View.VISIBLE);
                 ellipsizeTextView.setText(entity.getContent());
             }
-            // The name shown comes from the shared CommonConstants value, not from the entity.
-            tvName.setText(CommonConstants.name);
+            // The name shown is that of the author whose page this is, not from the entity.
+            tvName.setText(mUserInfo.getName());
             tvSeeCount.setText("" + entity.getPv());
             tvLikeCount.setText("" + entity.getLikeCount());
             tvCommentCount.setText("" + entity.getComCount());

@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The author page (AuthorCenterActivity), opened from the names on the video tab: another
- * author's profile is followed and unfollowed; on their own page an author deletes an item. A
- * tall screen, so the page's list has room below its header.
+ * author's profile is followed and unfollowed; on their own page an author deletes an item, and
+ * their short post carries their name for another viewer too. A tall screen, so the page's list has room below its header.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -56,5 +56,11 @@ public class AuthorCenterActivityTest extends DetailTestSupport {
         AuthorCenterActivity reopened = Robolectric.buildActivity(AuthorCenterActivity.class, own.getIntent()).setup().get();
         waitUntil(() -> find(reopened, "今天洗车了") != null);
         assertNull(find(reopened, "冬季用车五个小技巧"));
+
+        // Seen by another user, the short post still carries its author's name, not the viewer's.
+        logIn("13800000004");
+        AuthorCenterActivity seen = Robolectric.buildActivity(AuthorCenterActivity.class, own.getIntent()).setup().get();
+        waitUntil(() -> find(seen, "今天洗车了") != null);
+        assertNull(find(seen, "韩梅梅"));
     }
 }
