@@ -26,8 +26,9 @@ public class MyFragmentTest extends MyTabTestSupport {
         assertEquals("0", text(main, R.id.tvFansNum));
         assertEquals("0", text(main, R.id.tvPublic));
         assertEquals("0", text(main, R.id.tvCollection));
-        // two system notices unread; group 7 without an application gets the link to apply
-        assertTrue(shown, shown.contains("消息 | 2"));
+        // two system notices unread, no comment or reply: no count; group 7 without an application
+        // gets the link to apply
+        assertTrue(shown, shown.contains("消息 | 内容管理"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ivToAuthentication).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ivAuthentication).getVisibility());
     }
