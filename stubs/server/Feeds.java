@@ -607,11 +607,9 @@ class Feeds {
         if (type.equals("letter")) {
             Letter l = Store.find(st.letters, id);
             if (l == null) throw new Fail(404, "分享数据获取失败");
-            Map<String, Object> row = letterRow(l, r);
-            String url = (String) row.get("url");
+            Map<String, Object> row = letterForward(l, r);
             return ok("获取成功", obj("id", "letter_" + l.id, "title", l.title, "description", l.content,
-                    "photo", l.img.isEmpty() ? "" : r.abs(l.img.get(0)),
-                    "url", url.isEmpty() ? r.abs("/news/letter_" + l.id + ".html") : url));
+                    "photo", row.get("title_pic1"), "url", row.get("url")));
         }
         Content c = st.content(id);
         if (c == null) throw new Fail(404, "分享数据获取失败");
@@ -640,7 +638,7 @@ class Feeds {
         return target.startsWith("letter_") ? Store.find(st.letters, target.substring(7)) : null;
     }
 
-    /** A forwarded flash news: its title, picture and counts, opening what it opens (a plain one, its page). */
+    /** A flash news shared or forwarded: its title, picture and counts, opening what it opens (a plain one, its page). */
     private Map<String, Object> letterForward(Letter l, Req r) {
         Map<String, Object> row = letterRow(l, r);
         Content target = st.content(l.data_id);
