@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -86,6 +87,11 @@ public class JoinSelfMediaTest extends MyTabTestSupport {
         return next(JoinSelfMediaActivity.class);
     }
 
+    /** The person form has its earlier application (the company form answers too, and may toast first). */
+    private static boolean filledIn(View form) {
+        return ((EditText) form.findViewById(R.id.edtMasterCarNumber)).length() > 0;
+    }
+
     private static void type(View form, int field, String text) {
         ((EditText) form.findViewById(field)).setText(text);
     }
@@ -119,10 +125,12 @@ public class JoinSelfMediaTest extends MyTabTestSupport {
         assertFalse(join.findViewById(R.id.btnPerson).isEnabled() || join.findViewById(R.id.btnCompany).isEnabled());
 
         // Under review: shown filled in, not to be sent again.
+        ShadowToast.reset();
         reopenMyTab("13800000004").findViewById(R.id.ivToAuthentication).performClick();
         SubmitReviewInfoActivity waiting = next(SubmitReviewInfoActivity.class);
         View again = form(waiting, PersonJionFragment.class);
         waitUntil(() -> toast().equals("提交的信息正在审核，请耐心等待"));
+        waitUntil(() -> filledIn(again));
         assertFalse(again.findViewById(R.id.btnSubmit).isEnabled());
         assertEquals("330102199505050021", ((EditText) again.findViewById(R.id.edtMasterCarNumber)).getText().toString());
 
@@ -134,6 +142,7 @@ public class JoinSelfMediaTest extends MyTabTestSupport {
         SubmitReviewInfoActivity rejected = next(SubmitReviewInfoActivity.class);
         View mend = form(rejected, PersonJionFragment.class);
         waitUntil(() -> toast().equals("提交的信息审核未通过，请修改后重新提交"));
+        waitUntil(() -> filledIn(mend));
         assertTrue(mend.findViewById(R.id.btnSubmit).isEnabled());
         type(mend, R.id.edtMasterEmail, "hanmeimei@example.com");
         mend.findViewById(R.id.btnSubmit).performClick();
