@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The author page (AuthorCenterActivity), opened from the names on the video tab: another
  * author's profile is followed and unfollowed; on their own page an author deletes an item, and
- * their short post carries their name for another viewer too. A tall screen, so the page's list has room below its header.
+ * their short post carries their name for another viewer too. A tall screen, so the page's list
+ * has room below its header.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
