@@ -726,7 +726,8 @@ class Feeds {
         List<Object[]> entries = new ArrayList<>();
         for (Content c : st.publishedBy(u.id)) entries.add(new Object[]{c.time, c, null});
         for (Forward f : st.forwards) {
-            Object target = forwardedLetter(f.target) != null ? forwardedLetter(f.target) : st.content(f.target);
+            Letter letter = forwardedLetter(f.target);
+            Object target = letter != null ? letter : st.content(f.target);
             if (f.user.equals(u.id) && target != null) entries.add(new Object[]{f.time, target, f});
         }
         entries.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
