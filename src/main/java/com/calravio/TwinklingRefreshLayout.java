@@ -439,6 +439,8 @@ public class TwinklingRefreshLayout extends FrameLayout {
         private static final int PULL_UP = 2;
 
         private int pullMode = PULL_NONE;
+        // Finger distance since down at which the current pull began, less the touch slop
+        private float pullStartY;
         private MotionEvent downEvent;
         private float lastX;
         private float lastY;
@@ -559,11 +561,12 @@ public class TwinklingRefreshLayout extends FrameLayout {
                 } else {
                     return;
                 }
+                pullStartY = distanceYSinceDown - Math.signum(distanceYSinceDown) * slop;
             }
             if (pullMode == PULL_DOWN) {
-                cp.getAnimProcessor().scrollHeadByMove(distanceYSinceDown);
+                cp.getAnimProcessor().scrollHeadByMove(distanceYSinceDown - pullStartY);
             } else {
-                cp.getAnimProcessor().scrollBottomByMove(-distanceYSinceDown);
+                cp.getAnimProcessor().scrollBottomByMove(pullStartY - distanceYSinceDown);
             }
         }
     }
