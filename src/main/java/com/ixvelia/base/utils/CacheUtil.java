@@ -136,7 +136,7 @@ public class CacheUtil {
         if (TextUtils.isEmpty(kv)) {
             mmkv = MMKV.defaultMMKV();
         } else {
-            mmkv = MMKV.mmkvWithID(kv);
+            mmkv = MMKV.mmkvWithID(kv, MMKV.MULTI_PROCESS_MODE);
         }
         return mmkv;
     }
