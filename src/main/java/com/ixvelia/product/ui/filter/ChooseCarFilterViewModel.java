@@ -42,6 +42,8 @@ public class ChooseCarFilterViewModel extends BaseViewModel {
      */
     private int mPage;
 
+    private int mFilterVersion;
+
     public ChooseCarFilterViewModel() {
         repository = new ChooseCarFilterRepository();
     }
@@ -95,6 +97,7 @@ public class ChooseCarFilterViewModel extends BaseViewModel {
     public void filterCar(String filter) {
         showLoading();
         mPage = 1;
+        mFilterVersion++;
         String param = initPage(filter, 1);
         repository.filterCar(param, new IModelDataCallBack<FilterCarData>() {
             @Override
@@ -135,10 +138,14 @@ public class ChooseCarFilterViewModel extends BaseViewModel {
      */
     public void filterMore(String filter) {
         String param = initPage(filter, mPage + 1);
+        final int version = mFilterVersion;
         repository.filterCar(param, new IModelDataCallBack<FilterCarData>() {
             @Override
             public void onSuccess(FilterCarData filterCarData) {
                 finishRefreshOrLoaderMore.setValue(2);
+                if (version != mFilterVersion) {
+                    return;
+                }
                 List<CarSeriesBean> dataList = filterCarData.getData();
                 if (dataList == null || dataList.isEmpty()) {
                     showNoMoreData();
