@@ -40,12 +40,8 @@ public class ProductStoreFragment extends BaseProductStoreFragment<CarFragmentPr
         // Scoped to the activity, so other fragments of the same activity share this ViewModel.
         productStoreVM = new ViewModelProvider(getActivity(),
             new ViewModelProvider.NewInstanceFactory()).get(ProductStoreViewModel.class);
-        // Observers are tied to the activity lifecycle, not the view, so recreating this
-        // fragment's view adds more observers.
-        productStoreVM.getListData().observe(getActivity(), list -> mAdapter.setData(list));
-        productStoreVM.getSlideBarList().observe(getActivity(), list -> binding.quickSideBar.setData(list));
-        // mAdapter is only created in initView; list updates before that would throw, so data must
-        // arrive after the view is set up.
+        // mAdapter is only created in initView; list updates before that would throw, so the list
+        // observers are registered in initView after the view is set up.
         productStoreVM.status.observe(this, status -> handlePageStatus(status));
     }
 
@@ -65,6 +61,10 @@ public class ProductStoreFragment extends BaseProductStoreFragment<CarFragmentPr
         StickyRecyclerHeadersDecoration headersDecoration =
             new StickyRecyclerHeadersDecoration(mAdapter);
         binding.productListView.addItemDecoration(headersDecoration);
+
+        // Observers are tied to the view lifecycle, so they are removed when this view is destroyed.
+        productStoreVM.getListData().observe(getViewLifecycleOwner(), list -> mAdapter.setData(list));
+        productStoreVM.getSlideBarList().observe(getViewLifecycleOwner(), list -> binding.quickSideBar.setData(list));
     }
 
     @Override
