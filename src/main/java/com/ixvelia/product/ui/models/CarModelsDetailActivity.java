@@ -85,10 +85,14 @@ public class CarModelsDetailActivity extends BaseProductStoreActivity<CarActivit
                 finish();
             }
         });
-        // Assumes info has already loaded. A click before then would call getParam_data on a null
-        // value.
-        binding.ivConfig.setOnClickListener(v -> ProductStoreModuleUtil.activity(api -> api.showParameterConfigActivity(this,
-                carModelDetailVM.getCarSeriesInfoBean().getValue().getParam_data())));
+        // Clicks are ignored until info has loaded.
+        binding.ivConfig.setOnClickListener(v -> {
+            if (carModelDetailVM.getCarSeriesInfoBean().getValue() == null) {
+                return;
+            }
+            ProductStoreModuleUtil.activity(api -> api.showParameterConfigActivity(this,
+                    carModelDetailVM.getCarSeriesInfoBean().getValue().getParam_data()));
+        });
 
     }
 
