@@ -32,10 +32,10 @@ public class CarModelArticleListFragment extends BaseProductStoreFragment<CarFra
     private CarModelArticleListViewModel carSeriesArticleListVM;
 
     /**
-     * Private constructor, so instances come only from getInstance, which stores the id in the
+     * Public no-arg constructor for the fragment manager; use getInstance, which stores the id in the
      * arguments.
      */
-    private CarModelArticleListFragment() {
+    public CarModelArticleListFragment() {
     }
 
     public static Fragment getInstance(String id){
@@ -73,9 +73,9 @@ public class CarModelArticleListFragment extends BaseProductStoreFragment<CarFra
             // mAdapter is created in initView; this relies on initView running before data
             // arrives.
             mAdapter.setData(articleBeans);
-            // Load-more is turned off after every list update, so the list can't ask for another
+            // Load-more stays on after every list update, so the list can ask for another
             // page once this runs.
-            binding.refreshLayout.setEnableLoadmore(false);
+            binding.refreshLayout.setEnableLoadmore(true);
         });
 
         carSeriesArticleListVM.refreshStatus.observe(this,refreshStatus -> {
@@ -120,9 +120,15 @@ public class CarModelArticleListFragment extends BaseProductStoreFragment<CarFra
         super.registerListener();
         binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter(){
             @Override
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                carSeriesArticleListVM.requestArticleData(id);
+            }
+
+            @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // Only load-more is handled here; the first page comes from bindData.
+                // Refresh reloads the first page; load-more requests the next page.
                 carSeriesArticleListVM.requestMoreArticleData(id);
             }
         });
