@@ -74,7 +74,11 @@ public class CarModelArticleListViewModel extends BaseViewModel {
                 List<ArticleBean> morePageData = getArticleList().getValue();
                 // Changes the list held by the LiveData in place, then sets it again so observers
                 // get notified.
-                morePageData.addAll(articleBeans);
+                if (morePageData == null) {
+                    morePageData = articleBeans;
+                } else {
+                    morePageData.addAll(articleBeans);
+                }
                 getArticleList().setValue(morePageData);
             }
 
