@@ -23,7 +23,7 @@ public class CarModelImageListFragment extends BaseProductStoreFragment<CarFragm
     private CarSeriesImageListAdapter mAdapter;
     private CarModelImageListViewModel carSeriesImageListVM;
 
-    private CarModelImageListFragment() {
+    public CarModelImageListFragment() {
     }
 
     /**
