@@ -38,7 +38,7 @@ public class CarModelVideoListFragment extends BaseProductStoreFragment<CarFragm
         return carSeriesVideoListFragment;
     }
 
-    private CarModelVideoListFragment() {
+    public CarModelVideoListFragment() {
     }
 
     @Override
@@ -95,10 +95,10 @@ public class CarModelVideoListFragment extends BaseProductStoreFragment<CarFragm
     public void bindData() {
         super.bindData();
         ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
-        // Scoped to the activity with the activity as observer owner, so state outlives a single
-        // fragment view.
+        // Scoped to the activity so state outlives a single fragment view; observed with the
+        // fragment as owner.
         carSeriesVideoListVM = new ViewModelProvider(getActivity(), factory).get(CarModelVideoListViewModel.class);
-        carSeriesVideoListVM.finishRefreshOrLoadMore.observe(getActivity(), new Observer<Integer>() {
+        carSeriesVideoListVM.finishRefreshOrLoadMore.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // 1 ends a refresh, anything else ends a load-more
@@ -109,8 +109,8 @@ public class CarModelVideoListFragment extends BaseProductStoreFragment<CarFragm
                 }
             }
         });
-        carSeriesVideoListVM.status.observe(getActivity(), pageStatus -> handlePageStatus(pageStatus));
-        carSeriesVideoListVM.getVideoList().observe(getActivity(), videos -> {
+        carSeriesVideoListVM.status.observe(this, pageStatus -> handlePageStatus(pageStatus));
+        carSeriesVideoListVM.getVideoList().observe(this, videos -> {
             // fewer than a full page means there is nothing more to load
             if (videos.size() < 10) {
                 // Load-more is only ever switched off here, never back on, even after a later
