@@ -69,7 +69,11 @@ public class CarModelVideoListViewModel extends BaseViewModel {
                 mPage++;
                 List<VideoBean> carVideoBeans = getVideoList().getValue();
                 // Appends into the list already held by the LiveData and sets it back so observers
-                // fire. This needs a prior successful refresh, since before one the value is null.
+                // fire. Before a successful refresh the value is null, so the page becomes the list.
+                if (null == carVideoBeans) {
+                    getVideoList().setValue(videoBeans);
+                    return;
+                }
                 carVideoBeans.addAll(videoBeans);
                 getVideoList().setValue(carVideoBeans);
             }
