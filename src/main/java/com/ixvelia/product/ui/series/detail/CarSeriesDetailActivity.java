@@ -108,8 +108,11 @@ public class CarSeriesDetailActivity extends BaseProductStoreActivity<CarActivit
         });
         binding.ivConfig.setOnClickListener(view -> {
             ProductStoreModuleUtil.activity(iProductStoreActivityApi -> {
-                // Reads the current value directly, so a tap before the first successful load
-                // dereferences null.
+                // Reads the current value directly; a tap before the first successful load has no
+                // value yet and is ignored.
+                if (carSeriesListVM.getCarSeriesInfoBean().getValue() == null) {
+                    return;
+                }
                 iProductStoreActivityApi.showParameterConfigActivity(CarSeriesDetailActivity.this,carSeriesListVM.getCarSeriesInfoBean().getValue().getParam_data());
             });
         });
