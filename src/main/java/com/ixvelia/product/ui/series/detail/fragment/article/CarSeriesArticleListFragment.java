@@ -28,9 +28,9 @@ public class CarSeriesArticleListFragment extends BaseProductStoreFragment<CarFr
     private CarSeriesArticleListViewModel carSeriesArticleListVM;
 
     /**
-     * Instances are made only through getInstance, which sets the arguments initParams reads.
+     * Callers should use getInstance, which sets the arguments initParams reads.
      */
-    private CarSeriesArticleListFragment() {
+    public CarSeriesArticleListFragment() {
 
     }
 
@@ -58,8 +58,8 @@ public class CarSeriesArticleListFragment extends BaseProductStoreFragment<CarFr
         carSeriesArticleListVM.getArticleList().observe(this, articleBeans -> {
             // Assumes initView has already created the adapter before data can arrive.
             mAdapter.setData(articleBeans);
-            // Load-more turns off after every list update, including the first page.
-            binding.refreshLayout.setEnableLoadmore(false);
+            // Load-more stays on after every list update, including the first page.
+            binding.refreshLayout.setEnableLoadmore(true);
         });
         // 1: refresh finished, 2: load-more finished
         carSeriesArticleListVM.refreshStatus.observe(this, status -> {
@@ -95,6 +95,12 @@ public class CarSeriesArticleListFragment extends BaseProductStoreFragment<CarFr
     public void registerListener() {
         super.registerListener();
         binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+            @Override
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                carSeriesArticleListVM.requestArticleData(id);
+            }
+
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
