@@ -27,10 +27,10 @@ public class CarSeriesImageListFragment extends BaseProductStoreFragment<CarFrag
     }
 
     /**
-     * Private so callers go through getInstance, which puts the series id into the arguments that
-     * initParams reads.
+     * Public for system recreation; callers should go through getInstance, which puts the series id
+     * into the arguments that initParams reads.
      */
-    private CarSeriesImageListFragment() {
+    public CarSeriesImageListFragment() {
     }
 
     public static Fragment getInstance(String id) {
