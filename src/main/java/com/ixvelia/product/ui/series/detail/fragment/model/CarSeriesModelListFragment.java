@@ -35,7 +35,7 @@ public class CarSeriesModelListFragment
         return car;
     }
 
-    private CarSeriesModelListFragment() {
+    public CarSeriesModelListFragment() {
 
     }
 
