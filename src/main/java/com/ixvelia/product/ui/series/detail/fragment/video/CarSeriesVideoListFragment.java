@@ -36,7 +36,7 @@ public class CarSeriesVideoListFragment
         return car;
     }
 
-    private CarSeriesVideoListFragment() {
+    public CarSeriesVideoListFragment() {
 
     }
 
@@ -100,7 +100,7 @@ public class CarSeriesVideoListFragment
         carSeriesVideoListVM = new ViewModelProvider(getActivity(), new ViewModelProvider.NewInstanceFactory()).get(CarSeriesVideoListViewModel.class);
 
         // 请求结束后，结束刷新或加载更多
-        carSeriesVideoListVM.finishRefreshOrLoadMore.observe(getActivity(), n -> {
+        carSeriesVideoListVM.finishRefreshOrLoadMore.observe(this, n -> {
             // 1 ends a refresh, and any other value ends a load-more. This matches the values the
             // ViewModel posts.
             if (n == 1) {
@@ -109,10 +109,10 @@ public class CarSeriesVideoListFragment
                 binding.refreshLayout.finishLoadmore();
             }
         });
-        carSeriesVideoListVM.status.observe(getActivity(), status -> handlePageStatus(status));
+        carSeriesVideoListVM.status.observe(this, status -> handlePageStatus(status));
 
         // 展示列表
-        carSeriesVideoListVM.getVideoList().observe(getActivity(), videoBeans -> {
+        carSeriesVideoListVM.getVideoList().observe(this, videoBeans -> {
             // 数量不足一页时，关闭加载更多
             if (videoBeans.size() < 10) {
                 binding.refreshLayout.setEnableLoadmore(false);
