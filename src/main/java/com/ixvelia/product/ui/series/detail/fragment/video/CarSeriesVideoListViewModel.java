@@ -6,6 +6,7 @@ import com.weldaza.mvp.model.inters.IModelDataCallBack;
 import com.ixvelia.base.page.vm.BaseViewModel;
 import com.ixvelia.product.bean.VideoBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CarSeriesVideoListViewModel extends BaseViewModel {
@@ -71,8 +72,11 @@ public class CarSeriesVideoListViewModel extends BaseViewModel {
                 }
                 mPage++;
                 // This appends to the list already shown, then posts the same list again so
-                // observers run. It assumes a first page was loaded before.
+                // observers run. If no first page was loaded, it starts a new list.
                 List<VideoBean> value = getVideoList().getValue();
+                if (value == null) {
+                    value = new ArrayList<>();
+                }
                 value.addAll(carModelBeans);
                 getVideoList().setValue(value);
             }
