@@ -43,9 +43,9 @@ public class OrientationUtils {
     }
 
     /**
-     * Lets go of the activity; later calls do nothing.
+     * Would stop following the sensor; there is no sensor following here. The fullscreen button
+     * keeps turning the screen.
      */
     public void releaseListener() {
-        mActivity = null;
     }
 }

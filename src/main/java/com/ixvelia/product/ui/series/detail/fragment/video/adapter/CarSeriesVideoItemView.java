@@ -46,6 +46,9 @@ public class CarSeriesVideoItemView extends AbsCommItemViewFactory<CarItemViewCa
     public void bind(Context context, CarItemViewCarSeriesVideoBinding viewBinding, int position, VideoBean entity) {
         viewBinding.setVideo(entity);
         // Recreated on every bind, replacing the reference kept for the previously bound row.
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(activity, viewBinding.videoPlayer.getVideoPlayer());
         viewBinding.videoPlayer.init(orientationUtils, gsyVideoOptionBuilder, activity);
         viewBinding.videoPlayer.bindVideoView(entity.getVideo(), entity.getTitle_pic1(), position);
