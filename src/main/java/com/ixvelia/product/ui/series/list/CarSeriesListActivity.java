@@ -120,8 +120,11 @@ public class CarSeriesListActivity extends BaseProductStoreActivity<CarActivityC
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // findFirstVisibleItemPosition can return NO_POSITION (-1) when nothing is laid
-                // out, so getItem is then called with -1.
+                // out; nothing is tracked then.
                 int pos = layoutManager.findFirstVisibleItemPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 CarSeriesBean carSeriesBean = (CarSeriesBean) carSeriesListAdapter.getItem(pos);
                 // TextUtils.equals treats two nulls as equal, so a null level does not count as a
                 // change from a null currentLevel.
