@@ -38,8 +38,7 @@ public class QuickSideBarView extends View {
 
     private List<SlideBarItemBean> dataList;
     /**
-     * Maps a key to the row index found for it; it is never cleared, so entries outlive a later
-     * setData.
+     * Maps a key to the row index found for it; it is cleared by setData.
      */
     private Map<Long, Integer> cachePosition = new HashMap<>();
 
@@ -193,6 +192,7 @@ public class QuickSideBarView extends View {
         }
         dataList.clear();
         dataList.addAll(data);
+        cachePosition.clear();
         // Layout is requested on a later pass so the height is measured again for the new item
         // count.
         post(()-> requestLayout());
