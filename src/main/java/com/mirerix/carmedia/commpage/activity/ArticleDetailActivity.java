@@ -3,6 +3,7 @@ package com.mirerix.carmedia.commpage.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -294,7 +295,11 @@ public class ArticleDetailActivity extends BaseCarMediaActivity {
                 Object data = object.get("data");
                 JSONObject jsonObject=(JSONObject)data;
                 if(jsonObject.has("id") &&jsonObject.has("url")){
-                    ArticleDetailActivity.showActivity(this,jsonObject.getString("url"),jsonObject.getString("id"));
+                    String url = jsonObject.getString("url");
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(mUrl).getHost())) {
+                        ArticleDetailActivity.showActivity(this,url,jsonObject.getString("id"));
+                    }
                 }
             }
         } catch (JSONException e) {
@@ -545,8 +550,8 @@ public class ArticleDetailActivity extends BaseCarMediaActivity {
     }
 
     private void initArticle(ArticleVideoInfoEntity data) {
+        initButtomView(true);
         if (data != null) {
-            initButtomView(true);
             initCollectionView(("yes".equals(data.getIsCollection())));
             initPraiseView("yes".equals(data.getIsLike()));
             canShare = ("yes".equals(data.getIsShare())) && UserUtil.isLogin();
@@ -740,11 +745,13 @@ public class ArticleDetailActivity extends BaseCarMediaActivity {
         @Override
         public void onFailed(Throwable throwable) {
             HandlerError.handlerError(throwable);
+            initButtomView(true);
         }
 
         @Override
         public void onEmpty() {
             SingletonToastUtil.showLongToast("文章详情查询失败");
+            initButtomView(true);
         }
 
         @Override
