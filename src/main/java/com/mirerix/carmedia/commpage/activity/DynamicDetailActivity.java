@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -292,7 +293,11 @@ public class DynamicDetailActivity extends BaseCarMediaActivity {
             if (jsonObject != null && jsonObject.has("data")) {
                 JSONObject item = (JSONObject) jsonObject.get("data");
                 if (item.has("id") && item.has("url")) {
-                    ArticleDetailActivity.showActivity(this, item.getString("url"), item.getString("id"));
+                    String url = item.getString("url");
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(mUrl).getHost())) {
+                        ArticleDetailActivity.showActivity(this, url, item.getString("id"));
+                    }
                 }
             }
         } catch (JSONException e) {
@@ -548,11 +553,13 @@ public class DynamicDetailActivity extends BaseCarMediaActivity {
         @Override
         public void onFailed(Throwable throwable) {
             HandlerError.handlerError(throwable);
+            initButtomView(true);
         }
 
         @Override
         public void onEmpty() {
             SingletonToastUtil.showLongToast("文章详情查询失败");
+            initButtomView(true);
         }
 
         @Override
@@ -563,10 +570,10 @@ public class DynamicDetailActivity extends BaseCarMediaActivity {
     }
 
     private void initDynamic(ArticleVideoInfoEntity data) {
+        initButtomView(true);
         if (data == null) {
             return;
         }
-        initButtomView(true);
         initCollectionView("yes".equals(data.getIsCollection()));
         initPraiseView("yes".equals(data.getIsLike()));
         canShare = "yes".equals(data.getIsShare()) && UserUtil.isLogin();
