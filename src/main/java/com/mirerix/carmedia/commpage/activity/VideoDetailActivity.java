@@ -658,12 +658,13 @@ public class VideoDetailActivity extends BaseCarMediaActivity {
                 datas.add(temp);
             }
             mCommentAdapter.replaceAll(datas);
+            mRefreshLayout.setEnableLoadmore(true);
 
         } else {
             datas.add(new ItemAboutVideoEntity(103));
             mCommentAdapter.replaceAll(datas);
-            // Load-more is only ever disabled here, never enabled again, so after a video without
-            // comments, picking a related video with comments still cannot page.
+            // Load-more is disabled for a video without comments and enabled again above when a
+            // related video with comments is picked.
             mRefreshLayout.setEnableLoadmore(false);
 
         }
@@ -674,6 +675,7 @@ public class VideoDetailActivity extends BaseCarMediaActivity {
         mTvComment.setEnabled(enable);
         mIvCollection.setEnabled(enable);
         mIvPraise.setEnabled(enable);
+        mTvPraise.setEnabled(enable);
         mIvShare.setEnabled(enable);
 
     }
