@@ -266,8 +266,8 @@ public class VideoCommentAdapter extends LoadMoreBaseAdapter<ItemAboutVideoEntit
                     if (UserUtil.isLogin()) {
                         CommentListEntity commentEntity = entity.getCommentEntity();
                         // The tapped view, position and prior like state are stored on the
-                        // adapter, not per request, so a second tap before the reply arrives
-                        // overwrites them and the first reply then updates the wrong item.
+                        // adapter, and each callback copies them when it is created, so a second
+                        // tap before the reply arrives does not change the first request's item.
                         mPraiseView = (ImageView) v;
                         // This index is used for mDatas in the callback, so it is shifted by the
                         // header count. Example: with 1 header, list position 5 gives index 4.
@@ -383,6 +383,9 @@ public class VideoCommentAdapter extends LoadMoreBaseAdapter<ItemAboutVideoEntit
      * model and the icon.
      */
     private class FocusCommentCallBack implements IAutoNetDataCallBack<CommResponse> {
+        private final boolean mIsLike = VideoCommentAdapter.this.mIsLike;
+        private final ImageView mPraiseView = VideoCommentAdapter.this.mPraiseView;
+        private final int mCurrentPosition = VideoCommentAdapter.this.mCurrentPosition;
 
         @Override
         public void onFailed(Throwable e) {
