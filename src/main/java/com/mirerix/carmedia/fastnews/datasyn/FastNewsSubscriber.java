@@ -4,6 +4,7 @@ import android.util.ArrayMap;
 
 import com.mirerix.carmedia.fastnews.datasyn.interfaces.ICallBack;
 
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -52,11 +53,12 @@ public class FastNewsSubscriber {
     public void removeSubscriber(ICallBack callBack) {
         if (callBack == null) return;
         // Removes every key mapped to this exact instance, compared by reference, not by equals.
-        for (Integer subscriberTabId : mFastNewsOptCallback.keySet()) {
+        for (Iterator<Integer> it = mFastNewsOptCallback.keySet().iterator(); it.hasNext(); ) {
+            Integer subscriberTabId = it.next();
             ICallBack iNewListCallBack = mFastNewsOptCallback.get(subscriberTabId);
 
             if (iNewListCallBack != null && callBack == iNewListCallBack) {
-                mFastNewsOptCallback.remove(subscriberTabId);
+                it.remove();
             }
         }
     }
