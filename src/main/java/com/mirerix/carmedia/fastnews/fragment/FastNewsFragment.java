@@ -439,6 +439,9 @@ public class FastNewsFragment extends BaseLaxyFragment {
             mAdapter.replaceAll(letterEntities);
             refreshLayout.finishRefreshing();
             mEmptyLayout.showContent();
+            if (detailPosition >= 0) {
+                makeNewsTop(detailPosition);
+            }
         }
 
         @Override
