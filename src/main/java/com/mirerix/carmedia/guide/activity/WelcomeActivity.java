@@ -129,6 +129,8 @@ public class WelcomeActivity extends BaseCarMediaActivity {
 
     private boolean isShowPrivacyPolicy;
 
+    private Subscription mZipSubscription;
+
 
     public static void showActivity(Context context) {
         Intent intent = new Intent(context, WelcomeActivity.class);
@@ -268,6 +270,7 @@ public class WelcomeActivity extends BaseCarMediaActivity {
         }).subscribe(new FlowableSubscriber<GuideEntity>() {
             @Override
             public void onSubscribe(Subscription s) {
+                mZipSubscription = s;
                 s.request(Long.MAX_VALUE);
             }
 
@@ -404,6 +407,10 @@ public class WelcomeActivity extends BaseCarMediaActivity {
 
     @Override
     protected void onDestroy() {
+        if (mZipSubscription != null) {
+            mZipSubscription.cancel();
+            mZipSubscription = null;
+        }
         // Removing messages before nulling stops the countdown from calling finished views after
         // destroy.
         if (mHandler != null) {
