@@ -139,10 +139,10 @@ public class RecommendAdapter extends LoadMoreBaseAdapter<HomeListEntity> {
 
     @Override
     public int getItemType(int position) {
-        // Headers are fixed by position alone: with headers on, position 0 is always the banner
-        // and any later header position is the letter marquee.
+        // With headers on, position 0 is the banner when focus items exist; any other header
+        // position is the letter marquee.
         if (isPositionAtHeader(position) && isHaveHeader) {
-            if (position == 0) {
+            if (position == 0 && mFocus != null && !mFocus.isEmpty()) {
                 return OPT_TYPE_HEAD;
             } else {
                 return OPT_TYPE_HEAD_LETTER;
@@ -360,6 +360,7 @@ public class RecommendAdapter extends LoadMoreBaseAdapter<HomeListEntity> {
         @BindView(R.id.videoPlayer)
         RadiusVideoPlayer mVideoPlayer;
         private GSYVideoOptionBuilder gsyVideoOptionBuilder;
+        private OrientationUtils mOrientationUtils;
 
         public VideoViewHolder(View itemView) {
             super(itemView);
@@ -368,7 +369,8 @@ public class RecommendAdapter extends LoadMoreBaseAdapter<HomeListEntity> {
             // Every new video holder replaces the adapter-wide orientationUtils, so
             // getOrientationUtils returns the instance from the most recently created holder.
             // mContext must be an Activity, or this cast throws ClassCastException.
-            orientationUtils = new OrientationUtils((Activity)mContext, mVideoPlayer.getVideoPlayer());
+            mOrientationUtils = new OrientationUtils((Activity)mContext, mVideoPlayer.getVideoPlayer());
+            orientationUtils = mOrientationUtils;
         }
 
         @Override
@@ -383,7 +385,7 @@ public class RecommendAdapter extends LoadMoreBaseAdapter<HomeListEntity> {
             }
             // Player setup runs on each bind because a recycled holder may last have shown a
             // different video.
-            mVideoPlayer.init(orientationUtils,gsyVideoOptionBuilder,(Activity) mContext);
+            mVideoPlayer.init(mOrientationUtils,gsyVideoOptionBuilder,(Activity) mContext);
             mVideoPlayer.bindVideoView(entity.getVideo(),entity.getTitle_pic1(),position);
             // A v_type of "1" selects the alternate player mode; any other value, or null, selects
             // the default.
@@ -686,13 +688,12 @@ public class RecommendAdapter extends LoadMoreBaseAdapter<HomeListEntity> {
 
         @Override
         public void bindImg(int position, HomeListEntity entity) {
-            // Expects at least three image URLs; get(0) to get(2) throw IndexOutOfBoundsException
-            // on a shorter list.
+            // Shows up to three image URLs; a slot without a URL in a shorter list is cleared.
             List<String> imgs = entity.getImgs();
 
-            mSimpleDraweeView1.setImageURI(imgs.get(0));
-            mSimpleDraweeView2.setImageURI(imgs.get(1));
-            mSimpleDraweeView3.setImageURI(imgs.get(2));
+            mSimpleDraweeView1.setImageURI(imgs.size() > 0 ? imgs.get(0) : null);
+            mSimpleDraweeView2.setImageURI(imgs.size() > 1 ? imgs.get(1) : null);
+            mSimpleDraweeView3.setImageURI(imgs.size() > 2 ? imgs.get(2) : null);
         }
 
         @Override
