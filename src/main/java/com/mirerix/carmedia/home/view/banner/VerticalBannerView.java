@@ -29,6 +29,7 @@ public class VerticalBannerView extends FrameLayout {
     private View mSecondView;
     private int mPosition;
     private boolean isStarted;
+    private AnimatorSet mAnimator;
 
     private final Runnable mScrollTask = new Runnable() {
         @Override
@@ -52,6 +53,11 @@ public class VerticalBannerView extends FrameLayout {
      */
     public void setAdapter(VerticalBannerAdapter adapter) {
         stop();
+        if (mAnimator != null) {
+            AnimatorSet running = mAnimator;
+            mAnimator = null;
+            running.cancel();
+        }
         mAdapter = adapter;
         removeAllViews();
         mPosition = 0;
@@ -113,6 +119,10 @@ public class VerticalBannerView extends FrameLayout {
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (animation != mAnimator) {
+                    return;
+                }
+                mAnimator = null;
                 // The view that left at the top becomes the one waiting below.
                 View out = mFirstView;
                 mFirstView = mSecondView;
@@ -121,10 +131,12 @@ public class VerticalBannerView extends FrameLayout {
                 mSecondView.setTranslationY(0);
                 mPosition = next;
                 if (isStarted) {
+                    removeCallbacks(mScrollTask);
                     postDelayed(mScrollTask, GAP);
                 }
             }
         });
+        mAnimator = set;
         set.start();
     }
 }
