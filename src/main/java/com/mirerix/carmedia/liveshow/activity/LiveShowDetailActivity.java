@@ -417,6 +417,7 @@ public class LiveShowDetailActivity extends BaseCarMediaActivity {
         tvComment.setEnabled(isEnable);
         ivCollection.setEnabled(isEnable);
         ivPraise.setEnabled(isEnable);
+        tvPraise.setEnabled(isEnable);
         ivShare.setEnabled(isEnable);
     }
 
