@@ -452,7 +452,9 @@ public class QuickLoginActivity extends BaseCarMediaActivity implements View.OnC
         public void onSuccess(Object o) {
             SingletonToastUtil.showLongToast("验证码已发送，请注意查看");
             // Starts the 60-second countdown that keeps the send-code button disabled.
-            mHandler.sendEmptyMessage(60);
+            if (mHandler != null) {
+                mHandler.sendEmptyMessage(60);
+            }
         }
     }
 
