@@ -40,6 +40,7 @@ import com.umeng.socialize.UMShareAPI;
 
 import io.reactivex.FlowableEmitter;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -96,6 +97,19 @@ public class MainActivity extends BaseCarMediaActivity {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
+        // Tabs restored by the system into the container take the place of the new instances in
+        // mFragments, hidden until their tab is checked.
+        if (savedInstanceState != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Integer tab : new ArrayList<>(mFragments.keySet())) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(tab));
+                if (restored != null) {
+                    mFragments.put(tab, restored);
+                    transaction.hide(restored);
+                }
+            }
+            transaction.commit();
+        }
         // check() also fires the listener, but registerListener has not run yet here, so
         // changeFragment is called directly.
         mRgContainer.check(R.id.rbHome);
@@ -149,7 +163,7 @@ public class MainActivity extends BaseCarMediaActivity {
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.flContainer, fragment);
+            transaction.add(R.id.flContainer, fragment, String.valueOf(checkedId));
         }
 
         transaction.commit();
