@@ -159,7 +159,7 @@ public class BindPhoneActivity extends BaseCarMediaActivity{
             public void onClick(View v) {
                 // The field holds the masked form once eleven digits are typed, and masking keeps
                 // the length at 11, so this check still passes; the real digits are in mNumber.
-                if (mEdtPhone.length() == 11) {
+                if (mEdtPhone.length() == 11 && mNumber != null) {
                     mEdtCode.requestFocus();
                     sendCode();
                 } else {
@@ -200,6 +200,9 @@ public class BindPhoneActivity extends BaseCarMediaActivity{
                         mEdtPhone.setText(human);
                         mEdtPhone.setSelection(human.length());
                     }
+                } else if (mNumber != null && !toString.equals(mNumber)
+                        && !toString.equals(mNumber.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"))) {
+                    mNumber = null;
                 }
             }
         });
@@ -266,7 +269,7 @@ public class BindPhoneActivity extends BaseCarMediaActivity{
     @Override
     protected void onDestroy() {
         // Drop pending countdown ticks so no message touches views after destroy. The field is
-        // cleared after this, so a code callback arriving later would hit a null handler.
+        // cleared after this, so a code callback arriving later skips the countdown.
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
             mHandler = null;
@@ -330,7 +333,9 @@ public class BindPhoneActivity extends BaseCarMediaActivity{
         public void onSuccess(Object o) {
             SingletonToastUtil.showLongToast("验证码已发送，请注意查看");
             // Starts the 60-second resend countdown only after the server confirms the send.
-            mHandler.sendEmptyMessage(60);
+            if (mHandler != null) {
+                mHandler.sendEmptyMessage(60);
+            }
         }
     }
 
