@@ -101,6 +101,7 @@ public class ContentManageActivity extends BaseCarMediaActivity {
         mFragments.put(0, WaitExamineFragment.getInstance(1));
         mFragments.put(1, WaitExamineFragment.getInstance(0));
         mFragments.put(2, DraftFragment.getInstance());
+        restoreFragments();
         //未选中任何选项
         mPreSelected = -1;
 
@@ -230,12 +231,29 @@ public class ContentManageActivity extends BaseCarMediaActivity {
             lodata(index);
         } else {
             //fragment不存在, 先add进去
-            transaction.add(R.id.flContentContainer, fragment);
+            transaction.add(R.id.flContentContainer, fragment, String.valueOf(index));
         }
         transaction.commit();
 
         // Updated only after the commit, so a repeat call with the same index returns early.
         mPreSelected = index;
+    }
+
+
+    /**
+     * Reuses fragments the fragment manager restored after recreation and hides them, so the
+     * first changeFragment call shows only the selected one.
+     */
+    private void restoreFragments() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < 3; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                mFragments.put(i, restored);
+                transaction.hide(restored);
+            }
+        }
+        transaction.commit();
     }
 
 
