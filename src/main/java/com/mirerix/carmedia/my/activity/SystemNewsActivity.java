@@ -129,11 +129,10 @@ public class SystemNewsActivity extends BaseCarMediaActivity {
         if (mAdapter.getDataSize() <= 0) {
             mEmptyLayout.showLoading();
         }
-        // Paging restarts at page 1 before the request is sent. The adapter contents are only
+        // Page 1 is requested, and paging restarts at page 1 only on success. The adapter contents are only
         // replaced on success, so a failed refresh keeps the old items on screen.
-        mPage = 1;
         Map<String, Object> params = new ArrayMap<>();
-        params.put("page", mPage);
+        params.put("page", 1);
         AutoNetUtil.executePost("/init.php?m=api&c=user&a=systemList", params, new RefreshCallBack());
     }
 
@@ -169,6 +168,7 @@ public class SystemNewsActivity extends BaseCarMediaActivity {
             mRefreshLayout.finishRefreshing();
             mEmptyLayout.showContent();
             // replaceAll rather than addAll, so the list does not show duplicates after a refresh.
+            mPage = 1;
             mAdapter.replaceAll(data);
         }
 
