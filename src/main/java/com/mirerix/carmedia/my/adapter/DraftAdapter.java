@@ -306,6 +306,7 @@ public class DraftAdapter extends LoadMoreBaseAdapter<ContentManagerEntity> {
         @BindView(R.id.ivDelete)
         ImageView mIvDelete;
         private GSYVideoOptionBuilder gsyVideoOptionBuilder;
+        private OrientationUtils mOrientationUtils;
 
         public VideoViewHolder(View itemView) {
             super(itemView);
@@ -313,15 +314,16 @@ public class DraftAdapter extends LoadMoreBaseAdapter<ContentManagerEntity> {
             gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
             // Needs mContext to be an Activity, or the cast throws. This replaces the adapter-wide
             // orientationUtils on each new video holder.
-            orientationUtils = new OrientationUtils((Activity) mContext, mVideoPlayer.getVideoPlayer());
+            mOrientationUtils = new OrientationUtils((Activity) mContext, mVideoPlayer.getVideoPlayer());
+            orientationUtils = mOrientationUtils;
         }
 
         @Override
         public void bindData(int position, ContentManagerEntity entity) {
             mTvTitle.setText("" + entity.getTitle());
             mTvTime.setText("" + entity.getTime());
-            // Re-run on every bind so a recycled holder picks up the current orientationUtils.
-            mVideoPlayer.init(orientationUtils, gsyVideoOptionBuilder, (Activity) mContext);
+            // Re-run on every bind with the orientationUtils built for this holder's own player.
+            mVideoPlayer.init(mOrientationUtils, gsyVideoOptionBuilder, (Activity) mContext);
         }
 
         @Override
