@@ -228,6 +228,7 @@ public class MyPublicAdapter extends LoadMoreBaseAdapter<PublishEntity> {
         TextView mTvPriseCount;
 
         private GSYVideoOptionBuilder gsyVideoOptionBuilder;//视频拓展
+        private OrientationUtils holderOrientationUtils;
 
         public VideoViewHolder(View itemView) {
             super(itemView);
@@ -235,7 +236,8 @@ public class MyPublicAdapter extends LoadMoreBaseAdapter<PublishEntity> {
             gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
             // The cast requires the adapter's context to be an Activity; any other Context throws
             // ClassCastException here.
-            orientationUtils = new OrientationUtils((Activity) mContext, mVideoPlayer.getVideoPlayer());
+            holderOrientationUtils = new OrientationUtils((Activity) mContext, mVideoPlayer.getVideoPlayer());
+            orientationUtils = holderOrientationUtils;
         }
 
         @Override
@@ -247,9 +249,8 @@ public class MyPublicAdapter extends LoadMoreBaseAdapter<PublishEntity> {
             mTvPriseCount.setText(publishEntity.getLikeCount() + "");
 
 
-            // Passes the adapter-wide orientationUtils, which may belong to a newer holder than
-            // this one.
-            mVideoPlayer.init(orientationUtils, gsyVideoOptionBuilder, (Activity) mContext);
+            // Passes the orientationUtils created for this holder's own player.
+            mVideoPlayer.init(holderOrientationUtils, gsyVideoOptionBuilder, (Activity) mContext);
         }
 
         @Override
