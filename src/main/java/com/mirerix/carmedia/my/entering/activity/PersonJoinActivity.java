@@ -472,7 +472,7 @@ public class PersonJoinActivity extends BaseCarMediaActivity {
         if (requestCode == PERMISSION_PARAMS) {
             // Only the first grant result, CAMERA, is checked; on success the menu is shown again
             // for the slot saved earlier.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showButtomMenuPop(mCurrentChoose);
             } else {
                 SingletonToastUtil.showLongToast("请务必开启相机权限！");
