@@ -228,7 +228,11 @@ public class PersonJionFragment extends BaseCarMediaFragment {
         @Override
         public boolean handlerBefore(JoinInfoResponse joinInfoResponse, FlowableEmitter emitter) {
             JoinInfoEntity data = joinInfoResponse.getData();
-            emitter.onNext(data);
+            if (data == null) {
+                emitter.onComplete();
+            } else {
+                emitter.onNext(data);
+            }
 
             return true;
         }
