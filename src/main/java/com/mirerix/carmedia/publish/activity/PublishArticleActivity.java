@@ -542,14 +542,15 @@ public class PublishArticleActivity extends BaseCarMediaActivity {
             @Override
             public void onSuccess(List<String> imgUrl) {
                 hindLoading();
-                // Every image uses the same mAddPosition. With TAG_ADD, each image goes through
-                // addFirstImg one by one.
+                // Images are inserted one after another from mAddPosition. With TAG_ADD, each
+                // image goes through addFirstImg one by one.
+                int offset = 0;
                 for (String img : imgUrl) {
                     if (TAG_ADD.equals(PublishArticleActivity.this.mCurrentTag)) {
                         mAdapter.addFirstImg(new ArticleEntity(2, img));
 
                     } else if (TAG_INSERT.equals(PublishArticleActivity.this.mCurrentTag)) {
-                        mAdapter.add(mAddPosition, new ArticleEntity(2, img));
+                        mAdapter.add(mAddPosition + offset++, new ArticleEntity(2, img));
                     }
                 }
             }
