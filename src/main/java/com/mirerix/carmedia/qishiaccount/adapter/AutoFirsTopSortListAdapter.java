@@ -172,8 +172,7 @@ public class AutoFirsTopSortListAdapter extends BaseCommonAdapter<ItemNewMediaTo
 
         @Override
         public void bindData(int position, ItemNewMediaTopSortEntity itemEntity) {
-            // A top-three row carries a list of accounts that must hold at least 3 entries;
-            // indexes 0 to 2 are read without a size check.
+            // A top-three row carries one to three accounts; a place without one stays empty.
             List<NewMediaAccountEntity> entities = (List<NewMediaAccountEntity>) itemEntity.getItemEntity();
 
             NewMediaAccountEntity entity;
@@ -181,13 +180,13 @@ public class AutoFirsTopSortListAdapter extends BaseCommonAdapter<ItemNewMediaTo
             tvFirst.setText("" + entity.getName());
             ivFirst.setImageURI(entity.getPhoto());
 
-            entity = entities.get(1);
-            tvSecond.setText("" + entity.getName());
-            ivSecond.setImageURI(entity.getPhoto());
+            entity = entities.size() > 1 ? entities.get(1) : null;
+            tvSecond.setText(entity == null ? "" : "" + entity.getName());
+            ivSecond.setImageURI(entity == null ? null : entity.getPhoto());
 
-            entity = entities.get(2);
-            tvThree.setText("" + entity.getName());
-            ivThree.setImageURI(entity.getPhoto());
+            entity = entities.size() > 2 ? entities.get(2) : null;
+            tvThree.setText(entity == null ? "" : "" + entity.getName());
+            ivThree.setImageURI(entity == null ? null : entity.getPhoto());
         }
 
         @Override
@@ -208,7 +207,7 @@ public class AutoFirsTopSortListAdapter extends BaseCommonAdapter<ItemNewMediaTo
             ivSecond.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mOnItemOptListener != null) {
+                    if (mOnItemOptListener != null && entities.size() > 1) {
                         ItemNewMediaTopSortEntity entity = new ItemNewMediaTopSortEntity(OPT_TYPE_TOP_THREE, entities.get(1));
                         mOnItemOptListener.onOpt(v, entity, OPT_TYPE_ITME, position);
                     }
@@ -217,7 +216,7 @@ public class AutoFirsTopSortListAdapter extends BaseCommonAdapter<ItemNewMediaTo
             ivThree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mOnItemOptListener != null) {
+                    if (mOnItemOptListener != null && entities.size() > 2) {
                         ItemNewMediaTopSortEntity entity = new ItemNewMediaTopSortEntity(OPT_TYPE_TOP_THREE, entities.get(2));
                         mOnItemOptListener.onOpt(v, entity, OPT_TYPE_ITME, position);
                     }
