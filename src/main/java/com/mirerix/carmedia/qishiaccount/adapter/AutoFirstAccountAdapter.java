@@ -281,6 +281,7 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
         @BindView(R.id.tvPraise)
         TextView mTvPraise;
         GSYVideoOptionBuilder gsyVideoOptionBuilder;
+        OrientationUtils mOrientationUtils;
 
 
         /**
@@ -291,7 +292,8 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
             super(itemView);
             ButterKnife.bind(this, itemView);
             gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
-            orientationUtils = new OrientationUtils(((Activity) mContext), mVideoPlayer.getVideoPlayer());
+            mOrientationUtils = new OrientationUtils(((Activity) mContext), mVideoPlayer.getVideoPlayer());
+            orientationUtils = mOrientationUtils;
         }
 
         @Override
@@ -311,7 +313,7 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
             }
 
             //视频类型 1:竖屏 其他横屏
-            mVideoPlayer.init(orientationUtils, gsyVideoOptionBuilder, ((Activity) mContext));
+            mVideoPlayer.init(mOrientationUtils, gsyVideoOptionBuilder, ((Activity) mContext));
             // A v_type of "1" marks a portrait short video; everything else is treated as
             // landscape.
             mVideoPlayer.upDateType("1".equals(entity.getV_type()));
@@ -460,13 +462,9 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
                 @Override
                 public void onSuccess(CommResponse commResponse) {
 
-                    // entity1 is the same object as entity, so the change is made in place on the
-                    // item's payload.
-                    SelfMediaStoryEntity entity1 = entity;
-                    entity1.setFocus("yes");
-                    // position was captured at bind time; if the list changed before the reply,
-                    // this writes to whatever item now sits there.
-                    mDatas.get(position).setAutoFirstAccountEntity(entity1);
+                    // The change is made in place on the item's payload; the item at the position
+                    // captured at bind time is not rewritten, as the list may have changed since.
+                    entity.setFocus("yes");
                     // Updates the buttons recorded at click time, not necessarily the row still
                     // showing this entity.
                     mFocus.setVisibility(View.VISIBLE);
@@ -504,9 +502,7 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
                 @Override
                 public void onSuccess(CommResponse commResponse) {
 
-                    SelfMediaStoryEntity entity1 = entity;
-                    entity1.setFocus("no");
-                    mDatas.get(position).setAutoFirstAccountEntity(entity1);
+                    entity.setFocus("no");
                     mFocus.setVisibility(View.GONE);
                     mUnFocus.setVisibility(View.VISIBLE);
                     SingletonToastUtil.showLongToast(commResponse.getMessage());
