@@ -151,7 +151,7 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
             public void onSuccess(CommResponse commResponse) {
                 // Updates the cached item as well as the buttons. Without this, rebinding after a
                 // scroll would show the old state again.
-                mDatas.get(position).setFocus("yes");
+                entity.setFocus("yes");
                 mFocus.setVisibility(View.VISIBLE);
                 mUnFocus.setVisibility(View.GONE);
                 SingletonToastUtil.showLongToast(commResponse.getMessage());
@@ -185,9 +185,7 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
 
             @Override
             public void onSuccess(CommResponse commResponse) {
-                // The position was captured when the row was bound. If the list changes while the
-                // request is pending, this updates whichever item now sits at that index.
-                mDatas.get(position).setFocus("no");
+                entity.setFocus("no");
                 mFocus.setVisibility(View.GONE);
                 mUnFocus.setVisibility(View.VISIBLE);
                 SingletonToastUtil.showLongToast(commResponse.getMessage());
@@ -329,6 +327,7 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
         LinearLayout mLlContainer;
 
         private GSYVideoOptionBuilder gsyVideoOptionBuilder;
+        private OrientationUtils mOrientationUtils;
 
         public VideoViewHolder(View itemView) {
             super(itemView);
@@ -338,7 +337,8 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
 
             // The cast fails if the adapter was created with a Context that is not an Activity.
             // Every new video holder overwrites the shared orientationUtils.
-            orientationUtils = new OrientationUtils((Activity) mContext, mVideoPlayer.getVideoPlayer());
+            mOrientationUtils = new OrientationUtils((Activity) mContext, mVideoPlayer.getVideoPlayer());
+            orientationUtils = mOrientationUtils;
 
         }
 
@@ -363,9 +363,9 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
             } else if ("no".equals(entity.getFocus())) {
                 mTvUnFocus.setVisibility(View.VISIBLE);
             }
-            // Runs on every bind. A recycled player is therefore set up again with the current
-            // shared orientationUtils.
-            mVideoPlayer.init(orientationUtils, gsyVideoOptionBuilder, (Activity) mContext);
+            // Runs on every bind. A recycled player is therefore set up again with this holder's
+            // own orientation helper.
+            mVideoPlayer.init(mOrientationUtils, gsyVideoOptionBuilder, (Activity) mContext);
 
             // A v_type of "1" selects the portrait layout. The same check opens
             // PortraitVideoDetailActivity below.
