@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.collection.ArrayMap;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -217,7 +216,7 @@ public class IxveLiaAccountFragment extends BaseCarMediaFragment {
                     @Override
                     public void onAgree() {
                         //调用系统权限
-                        ActivityCompat.requestPermissions(getActivity(), permissions, PERMISSION_PARAMS);
+                        requestPermissions(permissions, PERMISSION_PARAMS);
                     }
                 });
             } else {
