@@ -105,6 +105,10 @@ public class SearchActivity extends BaseCarMediaActivity {
      * load-more succeeds.
      */
     private int mPage;
+    /**
+     * Raised by each search; suggestion responses requested before it no longer switch panes.
+     */
+    private int mTipsGeneration;
 
     @Override
     protected int onLayoutInflater() {
@@ -359,6 +363,7 @@ public class SearchActivity extends BaseCarMediaActivity {
     private void search() {
         // Hides the cursor and keyboard first so they go away even when the keyword is empty and
         // the search stops.
+        mTipsGeneration++;
         mEdtKeyWord.setCursorVisible(false);
         mImm.hideSoftInputFromWindow(mEdtKeyWord.getWindowToken(), 0);
         msearchKayWord = mEdtKeyWord.getText().toString().trim();
@@ -401,6 +406,8 @@ public class SearchActivity extends BaseCarMediaActivity {
      */
     private class HotTipsCallBack extends AbsAutoNetCallback<HotTipsResponse, List<HotTipsEntity>> {
 
+        private final int mGeneration = mTipsGeneration;
+
         @Override
         public boolean handlerBefore(HotTipsResponse response, FlowableEmitter<List<HotTipsEntity>> innerEmitter) {
             List<HotTipsEntity> detailList = response.getData();
@@ -418,8 +425,10 @@ public class SearchActivity extends BaseCarMediaActivity {
             super.onSuccess(detailList);
             mHotTipsAdapter.replaceAll(detailList);
             // Switches to suggestions only when there are some, leaving the current pane
-            // otherwise.
-            showLayout(1);
+            // otherwise, and not once a search was started after the request.
+            if (mGeneration == mTipsGeneration) {
+                showLayout(1);
+            }
         }
 
         @Override
