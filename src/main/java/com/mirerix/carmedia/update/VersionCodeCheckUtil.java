@@ -132,7 +132,7 @@ public class VersionCodeCheckUtil {
         downLoadId = downloadManager.enqueue(request);
         // The receiver stays registered until install is launched or fails verification or
         // permission. Each call to this method registers it again.
-        mActivity.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        mActivity.getApplicationContext().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
 
@@ -155,7 +155,7 @@ public class VersionCodeCheckUtil {
                 // installed app.
                 if (!isSignedLikeInstalledApp(filePath)) {
                     SingletonToastUtil.showToast("安装包校验失败");
-                    mActivity.unregisterReceiver(receiver);
+                    mActivity.getApplicationContext().unregisterReceiver(receiver);
                     return;
                 }
 
@@ -211,7 +211,7 @@ public class VersionCodeCheckUtil {
         }
 
         mActivity.startActivity(intent);
-        mActivity.unregisterReceiver(receiver);
+        mActivity.getApplicationContext().unregisterReceiver(receiver);
     }
 
 
@@ -228,7 +228,7 @@ public class VersionCodeCheckUtil {
                             installApk4API28();
                         } else {
                             SingletonToastUtil.showToast("您需要设置允许安装未知来源才能更新应用");
-                            mActivity.unregisterReceiver(receiver);
+                            mActivity.getApplicationContext().unregisterReceiver(receiver);
                         }
                     }
                 });
