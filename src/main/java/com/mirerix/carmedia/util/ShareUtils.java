@@ -23,12 +23,12 @@ public class ShareUtils {
     public static void share(Activity activity, int shareType, ShareEntity entity) {
         // Only types 10 or below share. SHARE_TYPE_ALL (11) and higher do nothing.
         if (shareType <= 10) {
-            // Appending "" turns a null field into the text "null". That text is non-empty, so the
-            // TextUtils checks below still pass.
+            // Appending "" turns a null field into the text "null". A null link is kept empty
+            // instead, so the link check below falls through to the image.
             String pic = entity.getPic() + "";
             String intro = entity.getIntro() + "";
             String title = entity.getTitle() + "";
-            String url = entity.getUrl() + "";
+            String url = entity.getUrl() == null ? "" : entity.getUrl();
 
             UMImage image = new UMImage(activity, pic);
             image.compressStyle = UMImage.CompressStyle.QUALITY;
