@@ -15,6 +15,7 @@ import com.ixvelia.base.constant.OverAllSituationConstants;
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import top.zibin.luban.CompressionPredicate;
@@ -69,6 +70,7 @@ public class UploadUtils {
         // list, onStart fires and nothing else does.
         final int fileSize = filePaths.size();
         final List<String> imgs = new ArrayList<>();
+        final String[] orderedImgs = new String[fileSize];
         final Handler mHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
@@ -76,16 +78,19 @@ public class UploadUtils {
                 // The handler runs on the main looper, so the final success check happens on the
                 // UI thread.
                 if (imgs.size() >= fileSize) {
-                    callBack.onSuccess(imgs);
+                    callBack.onSuccess(new ArrayList<>(Arrays.asList(orderedImgs)));
                     removeCallbacksAndMessages(null);
                 }
             }
         };
         callBack.onStart();
+        int position = 0;
         for (String filePath : filePaths) {
+            final int index = position++;
             CompressAndUploadImg(url, filePath, new UploadUtils.OnCompressAndUploadCallBack() {
                 @Override
                 public void onSuccess(String imgUrl) {
+                    orderedImgs[index] = imgUrl;
                     imgs.add(imgUrl);
                     handleImgsProress(callBack, filePaths, imgs);
                     mHandler.sendEmptyMessage(0);//进度
