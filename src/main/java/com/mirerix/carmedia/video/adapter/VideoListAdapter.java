@@ -83,6 +83,9 @@ public class VideoListAdapter extends LoadMoreBaseAdapter<VideoListEntity> {
             gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
             // This cast requires the adapter's Context to be an Activity. An application context
             // throws ClassCastException here.
+            if (orientationUtils != null) {
+                orientationUtils.releaseListener();
+            }
             orientationUtils = new OrientationUtils((Activity) mContext, mVideoPlayer);
         }
 
@@ -99,7 +102,7 @@ public class VideoListAdapter extends LoadMoreBaseAdapter<VideoListEntity> {
         }
 
         private void initVideo(VideoListEntity data, int position) {
-            orientationUtils.setEnable(true);
+            orientationUtils.setEnable(false);
             // The shared TAG together with the row position identifies which list item owns the
             // single active player. Reusing a position under the same TAG would confuse which row
             // is playing.
