@@ -99,7 +99,7 @@ public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter {
         if (infos == null || infos.isEmpty()) {
             return;
         }
-        int lastIndex = getItemCount();
+        int lastIndex = getDataSize();
         mDatas.addAll(infos);
         notifyItemRangeInserted(lastIndex + getHeaderCount(), infos.size());
     }
@@ -172,7 +172,7 @@ public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter {
                 addAll(infos);
             } else {
                 int offset = getHeaderCount();
-                int oldSize = getItemCount();
+                int oldSize = getDataSize();
                 int newSize = infos.size();
                 mDatas.clear();
                 mDatas.addAll(infos);
