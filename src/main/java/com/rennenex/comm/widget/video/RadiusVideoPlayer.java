@@ -110,7 +110,7 @@ public class RadiusVideoPlayer extends FrameLayout {
      */
     public void bindVideoView(String videoUrl, String imageUrl, int adapterPosition) {
         if (orientationUtils == null || gsyVideoOptionBuilder == null) return;
-        orientationUtils.setEnable(true);
+        orientationUtils.setEnable(false);
         // Auto-rotate and auto-full-by-size are off, so fullscreen only comes from the button
         // listener.
         gsyVideoOptionBuilder.setIsTouchWiget(true)
