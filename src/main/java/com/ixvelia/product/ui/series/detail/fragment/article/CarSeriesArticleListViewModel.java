@@ -72,8 +72,12 @@ public class CarSeriesArticleListViewModel extends BaseViewModel {
                 mPage += 1;
                 List<ArticleBean> oldData = getArticleList().getValue();
                 // Appends to the list already held and sets it again so observers are notified;
-                // this needs a mutable list from the first page.
-                oldData.addAll(data);
+                // without a first page the page becomes the list.
+                if (oldData == null) {
+                    oldData = data;
+                } else {
+                    oldData.addAll(data);
+                }
                 getArticleList().setValue(oldData);
             }
 
