@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
@@ -357,10 +356,9 @@ public class HomeFragment extends BaseCarMediaFragment {
                 DialogUtil.showStorageDialog(getActivity(), new DialogUtil.OnAgreeCallback() {
                     @Override
                     public void onAgree() {
-                        // The request goes through the activity, so the result is delivered to
-                        // this fragment only if the activity forwards it. A grant then calls
-                        // showButtomMenuPop again, which now opens the menu.
-                        ActivityCompat.requestPermissions(getActivity(), permissions, PERMISSION_PARAMS);
+                        // The fragment asks itself, so the result is delivered to this fragment.
+                        // A grant then calls showButtomMenuPop again, which now opens the menu.
+                        requestPermissions(permissions, PERMISSION_PARAMS);
                     }
                 });
             } else {

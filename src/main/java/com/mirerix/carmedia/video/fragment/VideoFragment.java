@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.collection.ArrayMap;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -449,10 +448,9 @@ public class VideoFragment extends BaseCarMediaFragment{
                 DialogUtil.showStorageDialog(getActivity(), new DialogUtil.OnAgreeCallback() {
                     @Override
                     public void onAgree() {
-                        // The request goes through the activity, so the result reaches this
-                        // fragment only if the activity forwards it. The request code 222
-                        // identifies it there.
-                        ActivityCompat.requestPermissions(getActivity(), permissions, PERMISSION_PARAMS);
+                        // The fragment asks itself, so the result reaches this fragment. The
+                        // request code 222 identifies it there.
+                        requestPermissions(permissions, PERMISSION_PARAMS);
                     }
                 });
             }else {

@@ -13,7 +13,6 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.collection.ArrayMap;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
@@ -186,7 +185,7 @@ public class CompanyJoinFragment extends BaseCarMediaFragment {
                 DialogUtil.showCameraAndStorageDialog(getActivity(), new DialogUtil.OnAgreeCallback() {
                     @Override
                     public void onAgree() {
-                        ActivityCompat.requestPermissions(getActivity(), permissions, PERMISSION_PARAMS);
+                        requestPermissions(permissions, PERMISSION_PARAMS);
                     }
                 });
                 // The menu is not shown yet; it reopens from onRequestPermissionsResult if the

@@ -13,7 +13,6 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.collection.ArrayMap;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
@@ -194,7 +193,7 @@ public class PersonJionFragment extends BaseCarMediaFragment {
                 DialogUtil.showCameraAndStorageDialog(getActivity(), new DialogUtil.OnAgreeCallback() {
                     @Override
                     public void onAgree() {
-                        ActivityCompat.requestPermissions(getActivity(), permissions, PERMISSION_PARAMS);
+                        requestPermissions(permissions, PERMISSION_PARAMS);
                     }
                 });
                 return;
