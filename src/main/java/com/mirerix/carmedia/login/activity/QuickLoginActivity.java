@@ -389,7 +389,7 @@ public class QuickLoginActivity extends BaseCarMediaActivity implements View.OnC
             case PERMISSION_PARAMS: {
                 // On grant, the third-party login is retried with the platform chosen earlier in
                 // mCurrentLogin.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     SingletonToastUtil.showLongToast("请务必打开文件读取权限！");
                 } else {
                     otherLogin();

@@ -187,9 +187,9 @@ public class BindOtherActivity extends BaseCarMediaActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This assumes a single permission was requested, so only grantResults[0] is read. An
-        // empty grantResults here would throw.
+        // empty grantResults, as after a cancelled request, counts as a denial.
         if (requestCode == PERMISSION_PARAMS) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {  //允许
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {  //允许
                 otherLogin();
             } else {
                 SingletonToastUtil.showLongToast("请务必打开文件读取权限！");

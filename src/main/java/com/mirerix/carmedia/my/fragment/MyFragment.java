@@ -577,10 +577,9 @@ public class MyFragment extends BaseCarMediaFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case PERMISSION_PARAMS:
-                // Only the first result is read, so the request must ask for at least one
-                // permission; an empty result array, as after a cancelled request, would throw
-                // here.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Only the first result is read; an empty result array, as after a cancelled
+                // request, counts as a denial.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Retries the third-party login with the platform already held in
                     // mCurrentLogin.
                     otherLogin();
