@@ -217,8 +217,13 @@ public class CompanyJoinFragment extends BaseCarMediaFragment {
 
         @Override
         public boolean handlerBefore(JoinInfoResponse response, FlowableEmitter emitter) {
-            // Passes the data part of the response on to onSuccess.
-            emitter.onNext(response.getData());
+            // Passes the data part of the response on to onSuccess; without one the form stays
+            // blank.
+            if (response.getData() == null) {
+                emitter.onComplete();
+            } else {
+                emitter.onNext(response.getData());
+            }
             return true;
         }
 
