@@ -1,5 +1,6 @@
 package com.mirerix.carmedia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -68,5 +69,10 @@ public class AppStartTest extends AppTestSupport {
         assertNull(again.getFragmentManager().findFragmentByTag("policy"));
         show("welcome", again, null);
         show("home", next(MainActivity.class), null);
+
+        // Turned, the main screen shows its one tab, not the old tab under a new one.
+        MainActivity turned = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream()
+                .filter(tab -> tab.getId() == R.id.flContainer && !tab.isHidden()).count());
     }
 }

@@ -9,6 +9,7 @@ import com.mirerix.carmedia.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -41,5 +42,8 @@ public class CarModelsDetailActivityTest extends CatalogueTestSupport {
         waitFor("model images", model, "外观");
         click(model, "资讯");
         waitFor("model articles", model, "插混与纯电怎么选？一文看懂");
+
+        // turned, the screen builds its tabs again
+        Robolectric.buildActivity(CarModelsDetailActivity.class, model.getIntent()).setup().recreate();
     }
 }

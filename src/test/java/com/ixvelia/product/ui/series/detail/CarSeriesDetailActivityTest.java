@@ -14,6 +14,7 @@ import com.mirerix.carmedia.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -46,5 +47,8 @@ public class CarSeriesDetailActivityTest extends CatalogueTestSupport {
         ParameterConfigurationActivity params = next(ParameterConfigurationActivity.class);
         WebView page = params.findViewById(R.id.webView);
         assertEquals("http://127.0.0.1:" + server.getPort() + "/params/series_1.html", shadowOf(page).getLastLoadedUrl());
+
+        // turned, the screen builds its tabs again
+        Robolectric.buildActivity(CarSeriesDetailActivity.class, detail.getIntent()).setup().recreate();
     }
 }
