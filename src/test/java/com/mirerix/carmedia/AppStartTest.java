@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start, as README's start command runs it: from the launcher, on a first start through the
@@ -71,8 +72,9 @@ public class AppStartTest extends AppTestSupport {
         show("home", next(MainActivity.class), null);
 
         // Turned, the main screen shows its one tab, not the old tab under a new one.
-        MainActivity turned = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
-        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream()
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup().recreate();
+        assertEquals(1, turned.get().getSupportFragmentManager().getFragments().stream()
                 .filter(tab -> tab.getId() == R.id.flContainer && !tab.isHidden()).count());
+        turned.destroy();
     }
 }
