@@ -96,7 +96,7 @@ public abstract class LoadMoreBaseAdapter<T> extends LoadMoreRecylerViewAdapter 
         if (infos == null || infos.isEmpty()) {
             return;
         }
-        int lastIndex = mDatas.size();
+        int lastIndex = getDataSize();
         mDatas.addAll(infos);
         notifyItemRangeInserted(lastIndex + getHeaderCount(), infos.size());
     }
