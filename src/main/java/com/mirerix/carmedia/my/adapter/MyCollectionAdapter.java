@@ -212,7 +212,7 @@ public class MyCollectionAdapter extends LoadMoreBaseAdapter<CollectionEntity> {
         @BindView(R.id.tvTime)
         TextView mTvTime;
         private GSYVideoOptionBuilder gsyVideoOptionBuilder;
-        private OrientationUtils holderOrientationUtils;
+        private OrientationUtils mOrientationUtils;
 
 
         public VideoViewHolder(View itemView) {
@@ -221,7 +221,8 @@ public class MyCollectionAdapter extends LoadMoreBaseAdapter<CollectionEntity> {
             gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
             // Casts the adapter context to Activity; a non-Activity context throws
             // ClassCastException when the first video row is created.
-            holderOrientationUtils = orientationUtils = new OrientationUtils((Activity) mContext, mVideo.getVideoPlayer());
+            mOrientationUtils = new OrientationUtils((Activity) mContext, mVideo.getVideoPlayer());
+            orientationUtils = mOrientationUtils;
         }
 
         @Override
@@ -231,7 +232,7 @@ public class MyCollectionAdapter extends LoadMoreBaseAdapter<CollectionEntity> {
             mTvTime.setText("" + newsEntity.getTime());
 
             //播放器
-            mVideo.init(holderOrientationUtils, gsyVideoOptionBuilder, (Activity) mContext);
+            mVideo.init(mOrientationUtils, gsyVideoOptionBuilder, (Activity) mContext);
             mVideo.bindVideoView(newsEntity.getVideo(), newsEntity.getTitle_pic1(), position);
 
             // V_type "1" selects the portrait mode; any other value, null included, uses the

@@ -228,7 +228,7 @@ public class MyPublicAdapter extends LoadMoreBaseAdapter<PublishEntity> {
         TextView mTvPriseCount;
 
         private GSYVideoOptionBuilder gsyVideoOptionBuilder;//视频拓展
-        private OrientationUtils holderOrientationUtils;
+        private OrientationUtils mOrientationUtils;
 
         public VideoViewHolder(View itemView) {
             super(itemView);
@@ -236,8 +236,8 @@ public class MyPublicAdapter extends LoadMoreBaseAdapter<PublishEntity> {
             gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
             // The cast requires the adapter's context to be an Activity; any other Context throws
             // ClassCastException here.
-            holderOrientationUtils = new OrientationUtils((Activity) mContext, mVideoPlayer.getVideoPlayer());
-            orientationUtils = holderOrientationUtils;
+            mOrientationUtils = new OrientationUtils((Activity) mContext, mVideoPlayer.getVideoPlayer());
+            orientationUtils = mOrientationUtils;
         }
 
         @Override
@@ -250,7 +250,7 @@ public class MyPublicAdapter extends LoadMoreBaseAdapter<PublishEntity> {
 
 
             // Passes the orientationUtils created for this holder's own player.
-            mVideoPlayer.init(holderOrientationUtils, gsyVideoOptionBuilder, (Activity) mContext);
+            mVideoPlayer.init(mOrientationUtils, gsyVideoOptionBuilder, (Activity) mContext);
         }
 
         @Override
