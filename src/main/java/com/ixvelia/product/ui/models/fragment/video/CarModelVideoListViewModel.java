@@ -71,10 +71,10 @@ public class CarModelVideoListViewModel extends BaseViewModel {
                 // Appends into the list already held by the LiveData and sets it back so observers
                 // fire. Before a successful refresh the value is null, so the page becomes the list.
                 if (null == carVideoBeans) {
-                    getVideoList().setValue(videoBeans);
-                    return;
+                    carVideoBeans = videoBeans;
+                } else {
+                    carVideoBeans.addAll(videoBeans);
                 }
-                carVideoBeans.addAll(videoBeans);
                 getVideoList().setValue(carVideoBeans);
             }
 

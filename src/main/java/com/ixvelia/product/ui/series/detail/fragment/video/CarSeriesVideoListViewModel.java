@@ -6,7 +6,6 @@ import com.weldaza.mvp.model.inters.IModelDataCallBack;
 import com.ixvelia.base.page.vm.BaseViewModel;
 import com.ixvelia.product.bean.VideoBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class CarSeriesVideoListViewModel extends BaseViewModel {
@@ -72,12 +71,13 @@ public class CarSeriesVideoListViewModel extends BaseViewModel {
                 }
                 mPage++;
                 // This appends to the list already shown, then posts the same list again so
-                // observers run. If no first page was loaded, it starts a new list.
+                // observers run. If no first page was loaded, the page becomes the list.
                 List<VideoBean> value = getVideoList().getValue();
                 if (value == null) {
-                    value = new ArrayList<>();
+                    value = carModelBeans;
+                } else {
+                    value.addAll(carModelBeans);
                 }
-                value.addAll(carModelBeans);
                 getVideoList().setValue(value);
             }
 
