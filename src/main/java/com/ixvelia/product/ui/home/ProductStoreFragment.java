@@ -62,7 +62,8 @@ public class ProductStoreFragment extends BaseProductStoreFragment<CarFragmentPr
             new StickyRecyclerHeadersDecoration(mAdapter);
         binding.productListView.addItemDecoration(headersDecoration);
 
-        // Observers are tied to the view lifecycle, so they are removed when this view is destroyed.
+        // Observers are tied to the view lifecycle, so they are removed when this view is
+        // destroyed.
         productStoreVM.getListData().observe(getViewLifecycleOwner(), list -> mAdapter.setData(list));
         productStoreVM.getSlideBarList().observe(getViewLifecycleOwner(), list -> binding.quickSideBar.setData(list));
     }

@@ -129,8 +129,8 @@ public class SystemNewsActivity extends BaseCarMediaActivity {
         if (mAdapter.getDataSize() <= 0) {
             mEmptyLayout.showLoading();
         }
-        // Page 1 is requested, and paging restarts at page 1 only on success. The adapter contents are only
-        // replaced on success, so a failed refresh keeps the old items on screen.
+        // Page 1 is requested, and paging restarts at page 1 only on success. The adapter contents
+        // are only replaced on success, so a failed refresh keeps the old items on screen.
         Map<String, Object> params = new ArrayMap<>();
         params.put("page", 1);
         AutoNetUtil.executePost("/init.php?m=api&c=user&a=systemList", params, new RefreshCallBack());

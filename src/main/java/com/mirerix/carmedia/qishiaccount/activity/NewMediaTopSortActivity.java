@@ -231,9 +231,9 @@ public class NewMediaTopSortActivity extends BaseCarMediaActivity {
                 mTopSortEntity.setTop_img_share(info.getTop_img_share());
                 itemList.add(new ItemNewMediaTopSortEntity(AutoFirsTopSortListAdapter.OPT_TYPE_TITLE, info));
             }
-            // The first three accounts (or fewer) share one row, and each later account gets its own row.
-            // With a header and 10 accounts: 1 + 1 + 7 = 9 rows. The subList is a view backed by
-            // dataList.
+            // The first three accounts (or fewer) share one row, and each later account gets its
+            // own row. With a header and 10 accounts: 1 + 1 + 7 = 9 rows. The subList is a view
+            // backed by dataList.
             itemList.add(new ItemNewMediaTopSortEntity(AutoFirsTopSortListAdapter.OPT_TYPE_TOP_THREE, dataList.subList(0, Math.min(3, dataList.size()))));
             int listSize = dataList.size();
             for (int i = 3; i < listSize; i++) {

@@ -32,8 +32,8 @@ public class CarModelArticleListFragment extends BaseProductStoreFragment<CarFra
     private CarModelArticleListViewModel carSeriesArticleListVM;
 
     /**
-     * Public no-arg constructor for the fragment manager; use getInstance, which stores the id in the
-     * arguments.
+     * Public no-arg constructor for the fragment manager; use getInstance, which stores the id in
+     * the arguments.
      */
     public CarModelArticleListFragment() {
     }

@@ -69,7 +69,8 @@ public class CarModelVideoListViewModel extends BaseViewModel {
                 mPage++;
                 List<VideoBean> carVideoBeans = getVideoList().getValue();
                 // Appends into the list already held by the LiveData and sets it back so observers
-                // fire. Before a successful refresh the value is null, so the page becomes the list.
+                // fire. Before a successful refresh the value is null, so the page becomes the
+                // list.
                 if (null == carVideoBeans) {
                     carVideoBeans = videoBeans;
                 } else {
