@@ -243,7 +243,7 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
                     // Records this row's buttons as the ones the shared callbacks will toggle.
                     mFocus = mTvFocus;
                     mUnFocus = mTvUnFocus;
-                    cancelFocus(entity, position);
+                    cancelFocus(entity);
                 }
             });
 
@@ -253,7 +253,7 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
                 public void onClick(View v) {
                     mFocus = mTvFocus;
                     mUnFocus = mTvUnFocus;
-                    addFocus(entity, position);
+                    addFocus(entity);
                 }
             });
 
@@ -377,7 +377,7 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
                 public void onClick(View v) {
                     mFocus = mTvFocus;
                     mUnFocus = mTvUnFocus;
-                    cancelFocus(entity, position);
+                    cancelFocus(entity);
                 }
             });
             //添加关注
@@ -386,7 +386,7 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
                 public void onClick(View v) {
                     mFocus = mTvFocus;
                     mUnFocus = mTvUnFocus;
-                    addFocus(entity, position);
+                    addFocus(entity);
                 }
             });
         }
@@ -442,7 +442,7 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
      * Follows the author of the story row; without a login it opens the login screen and sends
      * nothing.
      */
-    private void addFocus(final SelfMediaStoryEntity entity, final int position) {
+    private void addFocus(final SelfMediaStoryEntity entity) {
         if (UserUtil.isLogin()) {
             Map<String, String> map = new ArrayMap<>();
             // The key spelling "foucsId" is sent as is and must match what the server reads.
@@ -462,8 +462,8 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
                 @Override
                 public void onSuccess(CommResponse commResponse) {
 
-                    // The change is made in place on the item's payload; the item at the position
-                    // captured at bind time is not rewritten, as the list may have changed since.
+                    // The change is made in place on the item's payload, which stays right even
+                    // if the list changed since the tap.
                     entity.setFocus("yes");
                     // Updates the buttons recorded at click time, not necessarily the row still
                     // showing this entity.
@@ -483,7 +483,7 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
      * Mirror of addFocus with type "del", setting focus to "no" and showing the follow button
      * again.
      */
-    private void cancelFocus(final SelfMediaStoryEntity entity, final int position) {
+    private void cancelFocus(final SelfMediaStoryEntity entity) {
         if (UserUtil.isLogin()) {
             Map<String, String> map = new ArrayMap<>();
             map.put("foucsId", entity.getAuthorid());

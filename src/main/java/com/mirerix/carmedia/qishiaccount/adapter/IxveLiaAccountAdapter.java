@@ -126,7 +126,7 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
     /**
      * Shows the login screen instead of sending the request when nobody is logged in.
      */
-    private void addFocus(SelfMediaStoryEntity entity, int position) {
+    private void addFocus(SelfMediaStoryEntity entity) {
         if (!UserUtil.isLogin()) {
             LoginActivity.showActivity(mContext);
             return;
@@ -164,7 +164,7 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
      * Mirror of addFocus, with type "del". It sets the cached item's focus to "no" and shows the
      * follow button on success.
      */
-    private void cancelFocus(SelfMediaStoryEntity entity, int position) {
+    private void cancelFocus(SelfMediaStoryEntity entity) {
         if (!UserUtil.isLogin()) {
             LoginActivity.showActivity(mContext);
             return;
@@ -289,7 +289,7 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
                     // response toggles them.
                     mFocus = mTvFocus;
                     mUnFocus = mTvUnFocus;
-                    cancelFocus(entity, position);
+                    cancelFocus(entity);
                 }
             });
             mTvUnFocus.setOnClickListener(new View.OnClickListener() {
@@ -297,7 +297,7 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
                 public void onClick(View v) {
                     mFocus = mTvFocus;
                     mUnFocus = mTvUnFocus;
-                    addFocus(entity, position);
+                    addFocus(entity);
                 }
             });
         }
@@ -418,7 +418,7 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
                 public void onClick(View v) {
                     mFocus = mTvFocus;
                     mUnFocus = mTvUnFocus;
-                    cancelFocus(entity, position);
+                    cancelFocus(entity);
                 }
             });
 
@@ -427,7 +427,7 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
                 public void onClick(View v) {
                     mFocus = mTvFocus;
                     mUnFocus = mTvUnFocus;
-                    addFocus(entity, position);
+                    addFocus(entity);
                 }
             });
         }
