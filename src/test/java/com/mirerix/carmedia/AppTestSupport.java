@@ -16,11 +16,14 @@ import com.ixvelia.base.constant.ServerSetting;
 import com.mirerix.carmedia.login.activity.LoginActivity;
 import com.mirerix.carmedia.util.UserUtil;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +49,18 @@ public abstract class AppTestSupport {
     public static void stopServer() {
         System.clearProperty(ServerSetting.PROPERTY);
         server.stop();
+    }
+
+    /**
+     * EventBus keeps its default instance for the whole run: the screens a test leaves open would
+     * go on answering the next tests' events (each main screen fetches the user on every login,
+     * and those answers land in a later test). A test's events reach its own screens only.
+     */
+    @After
+    public void forgetOpenScreens() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main thread until the condition holds, letting answers and timers arrive. */
