@@ -3,6 +3,8 @@ package com.mirerix.carmedia.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.text.TextUtils;
+
 import com.mirerix.carmedia.R;
 import com.mirerix.carmedia.login.AccountTestSupport;
 import com.mirerix.carmedia.main.activity.MainActivity;
@@ -26,6 +28,8 @@ public class BindPhoneActivityTest extends AccountTestSupport {
     private static BindPhoneActivity openChangePhone(String phone) {
         logIn(phone);
         MainActivity main = openMyTab();
+        // the phone comes with the user's profile, which the "me" tab fetches
+        waitUntil(() -> !TextUtils.isEmpty(CommonConstants.phone));
         main.findViewById(R.id.ivEditInfo).performClick();
         edit = next(EditUserInfoActivity.class);
         edit.findViewById(R.id.viewBindPhone).performClick();
