@@ -280,7 +280,11 @@ public class DynamicDetailActivity extends BaseCarMediaActivity {
             if (jsonObject != null && jsonObject.has("data")) {
                 JSONObject item = (JSONObject) jsonObject.get("data");
                 if (item.has("id") && item.has("url")) {
-                    DynamicDetailActivity.showActivity(this, item.getString("url"), item.getString("id"));
+                    String url = item.getString("url");
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(mUrl).getHost())) {
+                        DynamicDetailActivity.showActivity(this, url, item.getString("id"));
+                    }
                 }
             }
         } catch (JSONException e) {
