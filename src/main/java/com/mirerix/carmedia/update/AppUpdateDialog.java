@@ -59,9 +59,20 @@ public class AppUpdateDialog extends BaseDialogFragment {
         versionCodeUtil = util;
     }
 
+    /**
+     * For the system, which builds the dialog again after a screen turn or a restart. That copy
+     * has no version and closes itself; the home tab's next check shows the dialog again.
+     */
+    public AppUpdateDialog() {
+    }
+
     @Override
     public void onStart() {
         super.onStart();
+        if (mVersionEntity == null) {
+            dismiss();
+            return;
+        }
         // The user must pick cancel or update explicitly. Back and outside taps do not dismiss.
         getDialog().setCancelable(false);//使点击返回键和点击屏幕其他地方不能使dialog消失
         getDialog().setCanceledOnTouchOutside(false);//使点击返回键和点击屏幕其他地方不能使dialog消失
@@ -85,6 +96,9 @@ public class AppUpdateDialog extends BaseDialogFragment {
     @Override
     protected void initData() {
         super.initData();
+        if (mVersionEntity == null) {
+            return;
+        }
         List<String> text = mVersionEntity.getText();
         // Joins the notes one per line, then drops the final newline. ["a","b"] gives "a\nb". An
         // empty list would make substring(0, -1) throw.

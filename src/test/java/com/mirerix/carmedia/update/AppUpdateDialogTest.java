@@ -15,11 +15,17 @@ import com.mirerix.carmedia.R;
 import com.mirerix.carmedia.home.HomeStart;
 import com.mirerix.carmedia.main.activity.MainActivity;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
@@ -53,5 +59,22 @@ public class AppUpdateDialogTest extends HomeStart {
         assertEquals(1, downloads.getRequestCount());
         assertEquals("http://127.0.0.1:" + server.getPort() + "/apk/carmedia-2.apk",
                 shadowOf(downloads.getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void aTurnedScreenShowsTheDialogOnceAgain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> controller.get().getFragmentManager().findFragmentByTag("update") != null);
+        MainActivity turned = controller.recreate().get();
+        waitUntil(() -> shownNotes(turned).equals(Collections.singletonList("1. 新增车图频道\n2. 修复已知问题")));
+    }
+
+    /** The notes of each update dialog showing on the screen. */
+    private static List<String> shownNotes(MainActivity main) {
+        return main.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AppUpdateDialog && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing())
+                .map(f -> ((TextView) f.getView().findViewById(R.id.tvUpdateText)).getText().toString())
+                .collect(Collectors.toList());
     }
 }
