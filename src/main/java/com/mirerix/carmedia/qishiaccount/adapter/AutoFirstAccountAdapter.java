@@ -63,8 +63,8 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
      */
     private OrientationUtils orientationUtils;
     /**
-     * The focus and unfocus views of the row last clicked, so the network callbacks update that
-     * row; a later click on another row retargets them before an earlier reply arrives.
+     * The focus and unfocus views of the row last clicked; each request keeps its own copy, so
+     * its callback updates that row even after a click on another row.
      */
     private TextView mFocus;
     private TextView mUnFocus;
@@ -199,6 +199,7 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
 
             // Both buttons are hidden first so a recycled row does not keep the previous item's
             // state; a focus value other than "yes" or "no" leaves both hidden.
+            mTvFocus.setTag(entity);
             mTvFocus.setVisibility(View.GONE);
             mTvUnFocus.setVisibility(View.GONE);
             //是否关注
@@ -303,6 +304,7 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
             mTvPvCount.setText("" + entity.getPv());
             mTvTitle.setText("" + entity.getTitle());
 
+            mTvFocus.setTag(entity);
             mTvFocus.setVisibility(View.GONE);
             mTvUnFocus.setVisibility(View.GONE);
             //是否关注
@@ -444,6 +446,8 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
      */
     private void addFocus(final SelfMediaStoryEntity entity) {
         if (UserUtil.isLogin()) {
+            final TextView focus = mFocus;
+            final TextView unFocus = mUnFocus;
             Map<String, String> map = new ArrayMap<>();
             // The key spelling "foucsId" is sent as is and must match what the server reads.
             map.put("foucsId", entity.getAuthorid());
@@ -465,10 +469,11 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
                     // The change is made in place on the item's payload, which stays right even
                     // if the list changed since the tap.
                     entity.setFocus("yes");
-                    // Updates the buttons recorded at click time, not necessarily the row still
-                    // showing this entity.
-                    mFocus.setVisibility(View.VISIBLE);
-                    mUnFocus.setVisibility(View.GONE);
+                    // Only while that row still shows this entity; a recycled row binds from it.
+                    if (focus.getTag() == entity) {
+                        focus.setVisibility(View.VISIBLE);
+                        unFocus.setVisibility(View.GONE);
+                    }
 
 
                     SingletonToastUtil.showLongToast(commResponse.getMessage());
@@ -485,6 +490,8 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
      */
     private void cancelFocus(final SelfMediaStoryEntity entity) {
         if (UserUtil.isLogin()) {
+            final TextView focus = mFocus;
+            final TextView unFocus = mUnFocus;
             Map<String, String> map = new ArrayMap<>();
             map.put("foucsId", entity.getAuthorid());
             map.put("type", "del");
@@ -503,8 +510,10 @@ public class AutoFirstAccountAdapter extends BaseCommonAdapter<ItemAutoFirstAcco
                 public void onSuccess(CommResponse commResponse) {
 
                     entity.setFocus("no");
-                    mFocus.setVisibility(View.GONE);
-                    mUnFocus.setVisibility(View.VISIBLE);
+                    if (focus.getTag() == entity) {
+                        focus.setVisibility(View.GONE);
+                        unFocus.setVisibility(View.VISIBLE);
+                    }
                     SingletonToastUtil.showLongToast(commResponse.getMessage());
                 }
             });

@@ -131,6 +131,9 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
             LoginActivity.showActivity(mContext);
             return;
         }
+        // This tap's buttons: a later tap on another row points the shared fields at its own.
+        final TextView focus = mFocus;
+        final TextView unFocus = mUnFocus;
         Map map = new ArrayMap();
         // The key is spelled "foucsId". It must match what the server reads, so keep the spelling
         // when changing this.
@@ -152,8 +155,11 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
                 // Updates the cached item as well as the buttons. Without this, rebinding after a
                 // scroll would show the old state again.
                 entity.setFocus("yes");
-                mFocus.setVisibility(View.VISIBLE);
-                mUnFocus.setVisibility(View.GONE);
+                // Only while the row still shows this item; a recycled row binds from the item.
+                if (focus.getTag() == entity) {
+                    focus.setVisibility(View.VISIBLE);
+                    unFocus.setVisibility(View.GONE);
+                }
                 SingletonToastUtil.showLongToast(commResponse.getMessage());
             }
         });
@@ -169,6 +175,9 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
             LoginActivity.showActivity(mContext);
             return;
         }
+        // This tap's buttons: a later tap on another row points the shared fields at its own.
+        final TextView focus = mFocus;
+        final TextView unFocus = mUnFocus;
         Map map = new ArrayMap();
         map.put("foucsId", entity.getAuthorid());
         map.put("type", "del");
@@ -186,8 +195,10 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
             @Override
             public void onSuccess(CommResponse commResponse) {
                 entity.setFocus("no");
-                mFocus.setVisibility(View.GONE);
-                mUnFocus.setVisibility(View.VISIBLE);
+                if (focus.getTag() == entity) {
+                    focus.setVisibility(View.GONE);
+                    unFocus.setVisibility(View.VISIBLE);
+                }
                 SingletonToastUtil.showLongToast(commResponse.getMessage());
             }
         });
@@ -252,6 +263,7 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
             }
             // Both buttons are hidden first. When focus is neither "yes" nor "no", neither button
             // appears.
+            mTvFocus.setTag(entity);
             mTvFocus.setVisibility(View.GONE);
             mTvUnFocus.setVisibility(View.GONE);
 
@@ -355,6 +367,7 @@ public class IxveLiaAccountAdapter extends LoadMoreBaseAdapter<SelfMediaStoryEnt
             mTvPvCount.setText("" + entity.getPv());
             mTvTitle.setText("" + entity.getTitle());
 
+            mTvFocus.setTag(entity);
             mTvFocus.setVisibility(View.GONE);
             mTvUnFocus.setVisibility(View.GONE);
 

@@ -42,12 +42,6 @@ public class RecommendAuthorAdapter extends BaseCommonAdapter<UserAccountEntity>
      */
     private static final int OPT_TYPE_LIST = 101;
 
-    //当前点击关注的的按钮
-    private TextView mCurrentUnFocus;
-
-    //当前点击取消关注的按钮
-    private TextView mCurrentFocus;
-
     /**
      * Builds on BaseCommonAdapter, which holds the item list in mDatas and provides mContext.
      */
@@ -162,13 +156,11 @@ public class RecommendAuthorAdapter extends BaseCommonAdapter<UserAccountEntity>
             // "yes" and "no" are the values bindData compares against. Any value other than "yes"
             // renders as not followed.
             mDatas.get(position).setRelation("yes");
-            mCurrentFocus.setVisibility(View.VISIBLE);
-            mCurrentUnFocus.setVisibility(View.GONE);
         } else {
             mDatas.get(position).setRelation("no");
-            mCurrentFocus.setVisibility(View.GONE);
-            mCurrentUnFocus.setVisibility(View.VISIBLE);
         }
+        // The row binds again from the item: the one that now shows this author, if any.
+        notifyItemChanged(position + getHeaderCount());
     }
 
     /**
@@ -217,10 +209,6 @@ public class RecommendAuthorAdapter extends BaseCommonAdapter<UserAccountEntity>
             mTvFocus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Captures this row's buttons so the async callback can toggle them after the
-                    // request returns.
-                    mCurrentUnFocus = mTvUnFocus;
-                    mCurrentFocus = mTvFocus;
                     // Converts the adapter position to an mDatas index. For example, adapter
                     // position 3 becomes index 2.
                     cancelFocus(entity, position - getHeaderCount());
@@ -230,8 +218,6 @@ public class RecommendAuthorAdapter extends BaseCommonAdapter<UserAccountEntity>
             mTvUnFocus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mCurrentUnFocus = mTvUnFocus;
-                    mCurrentFocus = mTvFocus;
                     addFocus(entity, position - getHeaderCount());
                 }
             });

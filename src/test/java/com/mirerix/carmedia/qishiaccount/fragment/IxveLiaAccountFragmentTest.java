@@ -82,6 +82,20 @@ public class IxveLiaAccountFragmentTest extends AppTestSupport {
         // Three authors now have two fans each, in the order the server keeps them.
         assertTrue(show("hot authors", more, null).contains("热门作者推荐 | 排行榜 | 汽车之眼 | 专注新车资讯与深度评测 | +关注"
                 + " | 老司机小王 | 十年驾龄，用车心得分享 | 已关注 | 车评人李雷 | 只说真话的车评 | 已关注"));
+
+        // Two recommended authors tapped before either answer: each shows its own new state.
+        RecyclerView strip = row(list, 2).findViewById(R.id.recyclerView);
+        strip.getChildAt(1).findViewById(R.id.tvUnFocus).performClick();
+        strip.getChildAt(2).findViewById(R.id.tvFocus).performClick();
+        waitUntil(() -> "汽车之眼 | 已关注".equals(texts(strip.findViewHolderForAdapterPosition(1).itemView))
+                && "车评人李雷 | +关注".equals(texts(strip.findViewHolderForAdapterPosition(2).itemView)));
+        // And two rows of the feed.
+        View four = row(list, 4);
+        View five = row(list, 5);
+        four.findViewById(R.id.tvFocus).performClick();
+        five.findViewById(R.id.tvUnFocus).performClick();
+        waitUntil(() -> texts(four).startsWith("老司机小王 | 2300 | +关注")
+                && texts(five).startsWith("新能源观察 | 860 | 已关注"));
     }
 
     @Test
