@@ -210,10 +210,9 @@ public class HomeFragment extends BaseCarMediaFragment {
             public void onClick(View v) {
                 //弹出选项排序栏目
                 if (dialog == null) {
-                    // The dialog is built once and keeps the list it got first. Later changes to
-                    // mColumns, from the network or a sort, don't reach it.
+                    // The dialog is built once; each show hands it the current mColumns, which
+                    // the network or a sort may have replaced since.
                     dialog = new ColumnSortDialog();
-                    dialog.setmColumns(mColumns);
                     dialog.setCallBack(new ColumnSortDialog.OnColumnSortCallBack() {
                         @Override
                         public void onSort(boolean is, List<ColumnEntity> columns) {
@@ -229,6 +228,7 @@ public class HomeFragment extends BaseCarMediaFragment {
                         }
                     });
                 }
+                dialog.setmColumns(mColumns);
                 // This uses the framework FragmentManager from the activity, not the support child
                 // manager used by the pager.
                 dialog.show(getActivity().getFragmentManager(), "column");

@@ -1,5 +1,6 @@
 package com.mirerix.carmedia.home.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +61,29 @@ public class ColumnSortDialogTest extends HomeStart {
         MainActivity again = next(MainActivity.class);
         waitUntil(() -> text(again.getWindow().getDecorView(), "新能源") != null);
         assertTrue(show("home again", again, null).contains(SORTED));
+    }
+
+    @Test
+    public void columnsThatArriveLaterReachThePanel() throws Exception {
+        int port = server.getPort();
+        server.stop();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        waitUntil(() -> shown(home, com.rennenex.comm.R.id.comm_ll_error) != null);
+        main.findViewById(R.id.ivColumn).performClick();
+        waitUntil(() -> main.getFragmentManager().findFragmentByTag("column") != null);
+        DialogFragment sort = (DialogFragment) main.getFragmentManager().findFragmentByTag("column");
+        sort.getView().findViewById(R.id.left_layout).performClick();
+        waitUntil(() -> !sort.isAdded());
+
+        // the server is back: a retry loads the columns, and the panel shows them
+        server.start(port);
+        shown(home, com.rennenex.comm.R.id.comm_ll_error).performClick();
+        waitUntil(() -> text(home, "新能源") != null);
+        main.findViewById(R.id.ivColumn).performClick();
+        waitUntil(sort::isAdded);
+        RecyclerView grid = sort.getView().findViewById(R.id.recyclerView);
+        assertEquals(8, grid.getAdapter().getItemCount());
     }
 
     /** A long press on one item, the finger moved to the middle of the other, and lifted. */
