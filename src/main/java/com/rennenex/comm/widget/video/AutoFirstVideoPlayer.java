@@ -63,12 +63,15 @@ public class AutoFirstVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     /**
-     * The start button's own behaviour: go on after a pause, otherwise start from the beginning.
+     * The start button's own behaviour: pause while playing, go on after a pause, otherwise start
+     * from the beginning.
      */
     private void onStartClick() {
-        if (getCurrentState() == CURRENT_STATE_PAUSE) {
+        if (getCurrentState() == CURRENT_STATE_PLAYING) {
+            onVideoPause();
+        } else if (getCurrentState() == CURRENT_STATE_PAUSE) {
             onVideoResume();
-        } else if (getCurrentState() != CURRENT_STATE_PREPAREING && getCurrentState() != CURRENT_STATE_PLAYING) {
+        } else if (getCurrentState() != CURRENT_STATE_PREPAREING) {
             startPlayLogic();
         }
     }

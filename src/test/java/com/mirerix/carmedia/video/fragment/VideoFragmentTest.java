@@ -58,6 +58,9 @@ public class VideoFragmentTest extends AppTestSupport {
         player.getStartButton().performClick();
         waitUntil(() -> player.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING);
         assertEquals("VideoListAdapter", GSYVideoManager.instance().getPlayTag());
+        // The start button pauses it.
+        player.getStartButton().performClick();
+        waitUntil(() -> player.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_PAUSE);
 
         // v_type 0 opens the landscape detail, v_type 1 the portrait one.
         row(list, 0).performClick();
